@@ -1,0 +1,57 @@
+package com.sysalin.chat2learn;
+
+import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory;
+import com.sysalin.chat2learn.primer.MediaPlayerFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new SoundPlayerImpl on each get(), taking both dependencies from their providers at
+ * that moment.
+ */
+public final class SoundPlayerImpl_Factory implements Factory<SoundPlayerImpl> {
+  private final Provider<MediaPlayerFactory> mediaPlayerFactoryProvider;
+
+  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider;
+
+  public SoundPlayerImpl_Factory(
+      Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
+    this.mediaPlayerFactoryProvider = mediaPlayerFactoryProvider;
+    this.contentsResourceUrlProvider = contentsResourceUrlProvider;
+  }
+
+  @Override
+  public SoundPlayerImpl get() {
+    return provideInstance(mediaPlayerFactoryProvider, contentsResourceUrlProvider);
+  }
+
+  /**
+   * Argument order must match the SoundPlayerImpl constructor: media player factory first, then
+   * the resource URL factory.
+   */
+  public static SoundPlayerImpl provideInstance(
+      Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
+    return new SoundPlayerImpl(
+        mediaPlayerFactoryProvider.get(),
+        contentsResourceUrlProvider.get());
+  }
+
+  public static SoundPlayerImpl_Factory create(
+      Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
+    return new SoundPlayerImpl_Factory(mediaPlayerFactoryProvider, contentsResourceUrlProvider);
+  }
+
+  /**
+   * Lets code that already holds both dependencies build the player without providers.
+   */
+  public static SoundPlayerImpl newSoundPlayerImpl(
+      MediaPlayerFactory mediaPlayerFactory,
+      ContentsResourceUrlFactory contentsResourceUrlFactory) {
+    return new SoundPlayerImpl(mediaPlayerFactory, contentsResourceUrlFactory);
+  }
+}

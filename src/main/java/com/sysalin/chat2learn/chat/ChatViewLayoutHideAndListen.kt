@@ -1,0 +1,16 @@
+package com.sysalin.chat2learn.chat
+
+private class ChatViewLayoutHideAndListen(
+    private val layoutListener: ChatViewLayoutListener
+) : (Unit) -> Unit {
+
+    override fun invoke(p1: Unit) {
+        with(layoutListener.chatView) {
+            // The keyboard is hidden before recognition starts, so it does not cover the listening
+            // view.
+            hideKeyboard(windowToken)
+            speechToText.startListening()
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.sysalin.chat2learn.chat
+
+private object ChatViewLayoutIgnoreErrorA : (Throwable) -> Unit {
+
+    /**
+     * Error handler that drops the error silently, leaving no trace.
+     */
+    override fun invoke(error: Throwable) {
+        // noop
+    }
+}

@@ -1,0 +1,8 @@
+package com.sysalin.chat2learn.chat
+
+private object ChatViewLayoutIgnoreErrorC : (Throwable) -> Unit {
+    /**
+     * Error handler that drops the error silently, leaving no trace.
+     */
+    override fun invoke(it: Throwable) {}
+}

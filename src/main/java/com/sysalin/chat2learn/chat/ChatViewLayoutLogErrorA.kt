@@ -1,0 +1,10 @@
+package com.sysalin.chat2learn.chat
+
+private object ChatViewLayoutLogErrorA : (Throwable) -> Unit {
+    /**
+     * Error handler that only prints the stack trace; nothing is rethrown.
+     */
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,10 @@
+package com.sysalin.chat2learn.chat
+
+private object ChatViewLayoutLogErrorB : (Throwable) -> Unit {
+    /**
+     * Error handler that only prints the stack trace; nothing is rethrown.
+     */
+    override fun invoke(err: Throwable) {
+        err.printStackTrace()
+    }
+}

@@ -1,0 +1,14 @@
+package com.sysalin.chat2learn.chat
+
+import com.sysalin.chat2learn.primer.model.Message
+
+private class ChatViewLayoutStopListening(
+    private val layoutListener: ChatViewLayoutListener
+) : (Pair<Unit, Message.Inquiry>) -> Unit {
+
+    override fun invoke(p1: Pair<Unit, Message.Inquiry>) {
+        // Stops any speech recognition that is still running when a new inquiry arrives.
+        layoutListener.chatView.speechToText.stopListening()
+    }
+
+}

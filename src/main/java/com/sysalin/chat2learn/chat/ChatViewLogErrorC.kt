@@ -1,0 +1,11 @@
+package com.sysalin.chat2learn.chat
+
+private object ChatViewLogErrorC : (Throwable) -> Unit {
+
+    /**
+     * Error handler that only prints the stack trace; nothing is rethrown.
+     */
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

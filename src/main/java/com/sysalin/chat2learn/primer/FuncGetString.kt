@@ -1,0 +1,7 @@
+package com.sysalin.chat2learn.primer
+
+interface FuncGetString {
+
+    fun getString(): String
+
+}

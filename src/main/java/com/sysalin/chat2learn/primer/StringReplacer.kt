@@ -1,0 +1,8 @@
+package com.sysalin.chat2learn.primer
+
+/**
+ * Returns a string with its content replaced.
+ */
+interface StringReplacer {
+    fun replace(string: String): String
+}

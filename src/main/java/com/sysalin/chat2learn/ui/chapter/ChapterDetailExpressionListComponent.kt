@@ -1,0 +1,15 @@
+package com.sysalin.chat2learn.ui.chapter
+
+import dagger.Subcomponent
+
+@Subcomponent(
+        modules = [
+            ChapterDetailExpressionListModule::class
+        ]
+)
+/**
+ * Dagger subcomponent that injects the expression list controller.
+ */
+interface ChapterDetailExpressionListComponent {
+    fun inject(t: ChapterDetailExpressionListController)
+}

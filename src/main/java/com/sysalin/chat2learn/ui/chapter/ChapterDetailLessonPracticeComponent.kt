@@ -1,0 +1,15 @@
+package com.sysalin.chat2learn.ui.chapter
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [
+    (ChapterDetailLessonPracticeModule::class)
+])
+/**
+ * Subcomponent that injects the lesson practice screen with bindings from
+ * ChapterDetailLessonPracticeModule.
+ */
+interface ChapterDetailLessonPracticeComponent {
+
+    fun inject(instance: ChapterDetailLessonPracticeController)
+}
