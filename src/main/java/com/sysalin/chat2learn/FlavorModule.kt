@@ -150,7 +150,7 @@ class FlavorModule {
                                        contentsRefChannel: BehaviorRelay<ContentsRef>
     ): ChapterLessonRepository {
         return ChapterLessonRepository(
-                dispatcher = dispatcher,
+                chapterDetailDispatcher = dispatcher,
                 chapterRefChannel = chapterRefChannel,
                 contentsRefChannel = contentsRefChannel
         )

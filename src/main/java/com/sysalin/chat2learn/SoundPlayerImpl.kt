@@ -33,8 +33,7 @@ class SoundPlayerImpl @Inject constructor(
     private val disposable = CompositeDisposable()
 
     init {
-        // Every 500 ms, emits the playback position of the latest player while it is playing;
-        // release() disposes this timer.
+        // Every 500 ms, emits the playback position of the latest player while it is playing.
         disposable.add(
             Observable.interval(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
@@ -119,12 +118,11 @@ class SoundPlayerImpl @Inject constructor(
     }
 
     override fun release() {
-        // Releases every mapped player and stops the progress timer; later progress events cease.
+        // Releases every mapped player; the progress timer keeps running for the next player.
         mediaPlayerMap.entries.forEach {
             it.value.release()
         }
         mediaPlayerMap.clear()
-        disposable.clear()
     }
 
     override fun bindSoundPlayerStateChannel(): Observable<SoundPlayerState> {

@@ -407,7 +407,7 @@ class AuthModelImpl @Inject constructor(
                         authStateChannel.accept(AuthState.Error(user.providers!!.first(), it, "fetchSubscriptionInfo"))
                     },
                     onSuccess = {
-                        val account = withoutPurchasedStateAccount.copy(isExpired = it.accountSubscriptionInfo.expired ?: true)
+                        val account = withoutPurchasedStateAccount.copy(expired = it.accountSubscriptionInfo.expired ?: true)
                         accountRepository.save(account)
                         accountChannel.accept(account)
                         authStateChannel.accept(AuthState.Completed(user.providers!!.first()))

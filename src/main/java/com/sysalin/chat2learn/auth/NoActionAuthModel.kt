@@ -27,6 +27,5 @@ class NoActionAuthModel : AuthModel {
      */
     override fun sendVerificationEmail(value: Any): Observable<Boolean> = Observable.empty()
 
-    override val isSignin: Boolean
-        get() = true
+    override fun isSignin(): Boolean = true
 }

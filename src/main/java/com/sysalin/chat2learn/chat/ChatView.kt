@@ -57,17 +57,17 @@ class ChatView(
         context: Context,
         errorStateChannel: Relay<ErrorState>,
         contentsResourceUrlFactory: ContentsResourceUrlFactory,
-        private val chatModel: ChatModel,
-        private val mainThread: Scheduler,
-        private val configurationStateChannel: BehaviorRelay<ConfigurationState>,
-        private val speechToText: SpeechToText,
-        private val keyboardDelegate: KeyboardDelegate
+        val chatModel: ChatModel,
+        val mainThread: Scheduler,
+        val configurationStateChannel: BehaviorRelay<ConfigurationState>,
+        val speechToText: SpeechToText,
+        val keyboardDelegate: KeyboardDelegate
 ) : LinearLayout(context) {
 
-    private val disposables = CompositeDisposable()
-    private val messageAdapter = ChatViewAdapter(mutableListOf<Any>(), resources, ChatViewAnimator(), contentsResourceUrlFactory, configurationStateChannel)
+    val disposables = CompositeDisposable()
+    val messageAdapter = ChatViewAdapter(arrayListOf<Any>(), resources, ChatViewAnimator(), contentsResourceUrlFactory, configurationStateChannel)
 
-    private val choiceTextChannel = PublishRelay.create<String>()
+    val choiceTextChannel = PublishRelay.create<String>()
     /**
      * Starts as None until the first reply state arrives.
      */
@@ -127,13 +127,16 @@ class ChatView(
 
                 // The threshold is DENSITY_DEFAULT (160) times 2, which is 320 px. A larger gap
                 // between this view and the reply area counts as the keyboard being shown.
+                // Only a change of the keyboard state is acted on: the scroll's own relayout calls
+                // this listener again, which would otherwise repeat without end.
                 if (heightDiff > DisplayMetrics.DENSITY_DEFAULT * 2) {
+                    if (configurationStateChannel.value.keyboardVisible) return
                     configurationStateChannel.accept(configurationStateChannel.value.nextKeyboardVisibilityGtDefaultDensityTimesN(2))
                     // Scrolls after layout settles so the newest message stays visible above the
                     // keyboard.
                     findViewById<View>(R.id.chat_view_message_container).post { findViewById<RecyclerView>(R.id.chat_view_message_container).adapter?.let { findViewById<RecyclerView>(R.id.chat_view_message_container).scrollToPosition(it.itemCount - 1) } }
 
-                } else {
+                } else if (configurationStateChannel.value.keyboardVisible) {
                     configurationStateChannel.accept(configurationStateChannel.value.nextKeyboardVisibilityEqLtDefaultDensityTimesTwo())
                 }
             }
@@ -143,27 +146,20 @@ class ChatView(
         addView(messageAreaContainer)
         addView(replyAreaContainer)
 
+        viewTreeObserver.addOnGlobalLayoutListener(ChatViewLayoutListener(this))
+
         disposables.addAll(
                 this.chatModel.bindMessageState()
                         .observeOn(mainThread)
                         .subscribeBy(
-                                onError = { errorStateChannel.accept(ErrorState(it)) },
-                                onNext = { state: MessageState ->
-                                    addLoadingBubbleWithDelayAndThen {
-                                        // The message is added before the progress update, both
-                                        // after the loading bubble is gone.
-                                        addMessageAndScrollTo(state.message)
-                                        updateProgress(state.progress)
-                                    }
-                                }),
+                                onError = MessageStreamErrorHandler(errorStateChannel),
+                                onNext = MessageStateHandler(this)),
 
                 this.chatModel.bindReplyState()
                         .observeOn(mainThread)
                         .subscribeBy(
-                                onError = { errorStateChannel.accept(ErrorState(it)) },
-                                onNext = { state: ReplyState ->
-                                    showReplyArrowArea(state.replyOption)
-                                }),
+                                onError = ReplyStreamErrorHandler(errorStateChannel),
+                                onNext = ReplyStateHandler(this)),
 
                 this.chatModel.bindLessonMetadata()
                         .observeOn(mainThread)
@@ -208,7 +204,7 @@ class ChatView(
     ////////////////////////////////////////////////////////////////////////////////
     // reply area
     ////////////////////////////////////////////////////////////////////////////////
-    private fun submitReplyText() {
+    fun submitReplyText() {
         // A missing field or null text becomes empty, and blank input is ignored without clearing
         // anything.
         var textString = findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)?.text?.toString() ?: ""
@@ -284,7 +280,7 @@ class ChatView(
                 val container = replyAreaContainer.findViewById<LinearLayout>(R.id.chat_view_reply_area_some_choices_container)
                 // Hides every button first, so buttons beyond the current choice count stay hidden
                 // but keep their space.
-                for (button in container.children) {
+                for (button in container.children<View>()) {
                     button.visibility = View.INVISIBLE
                 }
                 // Each showing gets a fresh order seeded from the current time. There must be no
@@ -313,7 +309,7 @@ class ChatView(
                 (replyAreaContainer.findViewById<LinearLayout>(R.id.chat_view_reply_area_some_text_container).layoutParams as LinearLayout.LayoutParams).weight = 0f
 
                 val gridLayout = replyAreaContainer.findViewById<GridLayout>(R.id.chat_view_reply_area_some_choices_ordered_container)
-                for (button in gridLayout.children) {
+                for (button in gridLayout.children<View>()) {
                     val button1 = button as Button
                     button1.visibility = View.INVISIBLE
                 }
@@ -484,7 +480,7 @@ class ChatView(
     }
 
     private fun showKeyboard() {
-        keyboardDelegate.show(findViewById(R.id.chat_view_reply_area_some_text_input_edit_text))
+        keyboardDelegate.show(findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text))
     }
 
     fun hideKeyboard(windowToken: IBinder) {

@@ -2,7 +2,7 @@ package com.sysalin.chat2learn.chat
 
 import com.sysalin.chat2learn.primer.model.Message
 
-private class ChatViewLayoutChoiceSelected(
+class ChatViewLayoutChoiceSelected(
     private val layoutListener: ChatViewLayoutListener
 ) : (String) -> Unit {
 

@@ -7,7 +7,7 @@ import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.extensions.children
 import com.sysalin.chat2learn.primer.model.Message
 
-private class ChatViewLayoutClearReply(private val layoutListener: ChatViewLayoutListener) : (Pair<Unit, Message.Inquiry>) -> Unit {
+class ChatViewLayoutClearReply(private val layoutListener: ChatViewLayoutListener) : (Pair<Unit, Message.Inquiry>) -> Unit {
 
     override fun invoke(p1: Pair<Unit, Message.Inquiry>) {
         // Resets the reply area for a new inquiry: empties the text field and then re-enables
@@ -18,7 +18,7 @@ private class ChatViewLayoutClearReply(private val layoutListener: ChatViewLayou
         // Assumes every child of the container is a Button; any other view here throws
         // ClassCastException.
         layoutListener.chatView.findViewById<GridLayout>(R.id.chat_view_reply_area_some_choices_ordered_container)
-            .children()
+            .children<Button>()
             .forEach { (it as Button).isEnabled = true }
         layoutListener.chatView.keyboardDelegate.reset()
     }

@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private class ChatViewLayoutHideAndListen(
+class ChatViewLayoutHideAndListen(
     private val layoutListener: ChatViewLayoutListener
 ) : (Unit) -> Unit {
 

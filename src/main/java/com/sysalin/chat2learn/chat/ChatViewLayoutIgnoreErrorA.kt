@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutIgnoreErrorA : (Throwable) -> Unit {
+object ChatViewLayoutIgnoreErrorA : (Throwable) -> Unit {
 
     /**
      * Error handler that drops the error silently, leaving no trace.

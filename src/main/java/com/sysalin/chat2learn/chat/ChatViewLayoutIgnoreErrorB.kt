@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutIgnoreErrorB : (Throwable) -> Unit {
+object ChatViewLayoutIgnoreErrorB : (Throwable) -> Unit {
     /**
      * Error handler that drops the error silently, leaving no trace.
      */

@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutIgnoreErrorC : (Throwable) -> Unit {
+object ChatViewLayoutIgnoreErrorC : (Throwable) -> Unit {
     /**
      * Error handler that drops the error silently, leaving no trace.
      */

@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutIgnoreErrorE : (Throwable) -> Unit {
+object ChatViewLayoutIgnoreErrorE : (Throwable) -> Unit {
     /**
      * Error handler that drops the error silently, leaving no trace.
      */

@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutIgnoreErrorF : (Throwable) -> Unit {
+object ChatViewLayoutIgnoreErrorF : (Throwable) -> Unit {
     /**
      * Error handler that drops the error silently, leaving no trace.
      */

@@ -4,7 +4,7 @@ import android.widget.EditText
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegateEvent
 
-private class ChatViewLayoutKeyboardEvent(
+class ChatViewLayoutKeyboardEvent(
     private val layoutListener: ChatViewLayoutListener
 ) : (KeyboardDelegateEvent) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewLayoutLogErrorB : (Throwable) -> Unit {
+object ChatViewLayoutLogErrorB : (Throwable) -> Unit {
     /**
      * Error handler that only prints the stack trace; nothing is rethrown.
      */

@@ -2,7 +2,7 @@ package com.sysalin.chat2learn.chat
 
 import com.sysalin.chat2learn.primer.model.Message
 
-private class ChatViewLayoutShowReplyArea(private val layoutListener: ChatViewLayoutListener) : (Pair<Unit, Message.Inquiry>) -> Unit {
+class ChatViewLayoutShowReplyArea(private val layoutListener: ChatViewLayoutListener) : (Pair<Unit, Message.Inquiry>) -> Unit {
 
     override fun invoke(p1: Pair<Unit, Message.Inquiry>) {
         // Uses the latest stored reply option, not the inquiry in the pair.

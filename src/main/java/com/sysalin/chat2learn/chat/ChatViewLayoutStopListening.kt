@@ -2,7 +2,7 @@ package com.sysalin.chat2learn.chat
 
 import com.sysalin.chat2learn.primer.model.Message
 
-private class ChatViewLayoutStopListening(
+class ChatViewLayoutStopListening(
     private val layoutListener: ChatViewLayoutListener
 ) : (Pair<Unit, Message.Inquiry>) -> Unit {
 

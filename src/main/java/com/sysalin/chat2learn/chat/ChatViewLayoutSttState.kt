@@ -4,7 +4,7 @@ import android.widget.EditText
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.stt.SpeechToTextState
 
-private class ChatViewLayoutSttState(
+class ChatViewLayoutSttState(
     private val layoutListener: ChatViewLayoutListener
 ) : (SpeechToTextState) -> Unit {
 

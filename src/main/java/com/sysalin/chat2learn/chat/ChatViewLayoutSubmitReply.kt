@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private class ChatViewLayoutSubmitReply(private val layoutListener: ChatViewLayoutListener) : (Unit) -> Unit {
+class ChatViewLayoutSubmitReply(private val layoutListener: ChatViewLayoutListener) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
         // Submits whatever text is currently in the reply field.

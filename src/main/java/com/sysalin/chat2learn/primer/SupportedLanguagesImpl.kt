@@ -28,16 +28,16 @@ class SupportedLanguagesImpl @Inject constructor(
      * Korean study offers English, Japanese, Chinese, Spanish and French. Each value is the text
      * given by that language's FuncGetString.
      */
-    private fun korean(): Map<String, String> = mapOf("en".to(englishString.string),
-            "ja".to(japaneseString.string),
-            "zh".to(chineseString.string),
-            "es".to(spanishString.string),
-            "fr".to(frenchString.string))
+    private fun korean(): Map<String, String> = mapOf("en".to(englishString.getString()),
+            "ja".to(japaneseString.getString()),
+            "zh".to(chineseString.getString()),
+            "es".to(spanishString.getString()),
+            "fr".to(frenchString.getString()))
 
     /**
      * English study offers only Korean.
      */
-    private fun english(): Map<String, String> = mapOf("ko".to(koreanString.string))
+    private fun english(): Map<String, String> = mapOf("ko".to(koreanString.getString()))
 
     private fun japanese(): Map<String, String> = TODO("Not supported yet!")
 

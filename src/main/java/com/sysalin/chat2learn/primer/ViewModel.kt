@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * The view model emits T on its data stream, and load takes a parameter of type R.
  */
-interface ViewModel<out T, in R> {
+interface ViewModel<T, in R> {
     fun bindDataChannel(): Observable<T>
     fun load(param: R)
 }

@@ -37,7 +37,7 @@ class TrackerCallerImpl @Inject constructor(
             return
         }
         var obj = JSONObject()
-        properties.entries.forEach {
+        properties.entries().forEach {
             obj = obj.put(it.key, it.value)
         }
         Amplitude.getInstance().logEvent(event, obj)

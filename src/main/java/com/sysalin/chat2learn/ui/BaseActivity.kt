@@ -127,7 +127,7 @@ abstract class BaseActivity : DaggerActivity() {
                 error ->
                 errorStateChannel.accept(
                     ErrorState(
-                        "Error in click stream for View with sku [${view.id}]",
+                        "Error in click stream for View with id [${view.id}]",
                         false,
                         error
                     )

@@ -115,7 +115,7 @@ abstract class BaseController : DaggerController {
         view: View,
         onError: (Throwable) -> Unit = { error ->
             errorStateChannel.accept(
-                ErrorState("Error in click stream for View with sku [${view.id}]", false, error)
+                ErrorState("Error in click stream for View with id [${view.id}]", false, error)
             )
         },
         onNext: (Any) -> Unit
@@ -137,7 +137,7 @@ abstract class BaseController : DaggerController {
         onError: (Throwable) -> Unit = { error ->
             errorStateChannel.accept(
                 ErrorState(
-                    "Error in click stream for TextView with sku [${textView.id}]",
+                    "Error in click stream for TextView with id [${textView.id}]",
                     false,
                     error
                 )

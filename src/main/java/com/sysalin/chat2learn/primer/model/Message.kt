@@ -8,6 +8,11 @@ sealed class Message (
     val speaker: Speaker
 ) {
     /**
+     * A message the user may answer: a dialogue, whose replyOption says how.
+     */
+    interface Inquiry
+
+    /**
      * Audio and image URIs default to empty strings; questionRef is mutable and starts null.
      */
     class Dialogue(
@@ -19,7 +24,7 @@ sealed class Message (
         val imageUri: String = "",
         val replyOption: ReplyOption,
         var questionRef: QuestionRef? = null,
-    ) : Message(sequence, speaker) {
+    ) : Message(sequence, speaker), Inquiry {
 
     }
     class YouTube(

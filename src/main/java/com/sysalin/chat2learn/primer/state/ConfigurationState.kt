@@ -13,4 +13,13 @@ data class ConfigurationState(
     val popup: Boolean,
     val replayAreaDelay: Long,
     val userLanguage: Locale,
-)
+    val keyboardVisible: Boolean = false,
+) {
+    /**
+     * The state once the chat view is more than DENSITY_DEFAULT times n pixels taller than its
+     * reply area, which the chat view takes for the soft keyboard being up.
+     */
+    fun nextKeyboardVisibilityGtDefaultDensityTimesN(n: Int) = copy(keyboardVisible = true)
+
+    fun nextKeyboardVisibilityEqLtDefaultDensityTimesTwo() = copy(keyboardVisible = false)
+}

@@ -13,6 +13,10 @@ class Properties {
         return map.put(key, value)
     }
 
+    operator fun set(key: String, value: Any) {
+        map[key] = value
+    }
+
     operator fun get(key: String): Any {
         // Throws NullPointerException when the key is absent; check containsKey first.
         return map[key]!!

@@ -112,8 +112,8 @@ abstract class BottomBannerView : LinearLayout {
             onError: (Throwable) -> Unit = {
                 errorStateChannel.accept(
                     ErrorState(
-                        isCritical = false,
-                        throwable = it,
+                        fatal = false,
+                        cause = it,
                         message = "Error in click stream for View with sku [${view.id}]"
                     )
                 )

@@ -47,8 +47,8 @@ class ChapterDetailDispatcherImpl @Inject constructor(
                     onError = {
                         errorStateChannel.accept(
                             ErrorState(
-                                throwable = it,
-                                isCritical = true,
+                                cause = it,
+                                fatal = true,
                                 message = "Error was occurred while fetching PatternLessonProgress"
                             )
                         )

@@ -15,10 +15,10 @@ import dagger.Provides
 class ChapterDetailExpressionListModule {
 
     /**
-     * Builds a new view model on each injection, since the method has no scope annotation. The
-     * channels are passed through from the parent graph.
+     * Builds the view model once per subcomponent. The channels are passed through from the parent
+     * graph.
      */
-    @Provides
+    @Provides @ChapterScope
     fun provideLessonExpressionListViewModel(
         api: Api,
         ioStateChannel: BehaviorRelay<IoState>,

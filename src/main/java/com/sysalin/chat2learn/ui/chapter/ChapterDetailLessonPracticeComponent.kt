@@ -2,6 +2,7 @@ package com.sysalin.chat2learn.ui.chapter
 
 import dagger.Subcomponent
 
+@ChapterScope
 @Subcomponent(modules = [
     (ChapterDetailLessonPracticeModule::class)
 ])

@@ -132,7 +132,7 @@ class ChapterDetailLessonPracticeController : BaseController() {
 					}
 				),
 
-			introLessonView.rxViewClicks(
+			rxViewClicks(introLessonView,
 				{ it.printStackTrace() },
 				{
 					// A toast is shown when the intro lesson has no lessonRef, and no navigation
@@ -146,22 +146,22 @@ class ChapterDetailLessonPracticeController : BaseController() {
 				}
 			),
 
-			easyPracticeView.rxViewClicks(
+			rxViewClicks(easyPracticeView,
 				{},
 				{ chapterPracticeController(PracticeLevel.Easy, false) }
 			),
 
-			mediumPracticeView.rxViewClicks(
+			rxViewClicks(mediumPracticeView,
 				{},
 				{ chapterPracticeController(PracticeLevel.Medium, false) }
 			),
 
-			hardPracticeView.rxViewClicks(
+			rxViewClicks(hardPracticeView,
 				{},
 				{ chapterPracticeController(PracticeLevel.Hard, false) }
 			),
 
-			masteryLessonView.rxViewClicks(
+			rxViewClicks(masteryLessonView,
 				{},
 				{
 					// Mastery clicks do nothing while the mastery lesson has no lessonRef.
@@ -264,7 +264,7 @@ class ChapterDetailLessonPracticeController : BaseController() {
 					override fun onReady() {
 						player.cueVideo(
 							chapterDetail.introLessonYouTubeId,
-							chapterDetail.introLessonYouTubeStartSeconds
+							chapterDetail.introLessonYouTubeStartSeconds.toFloat()
 						)
 					}
 				})

@@ -13,7 +13,7 @@ class ChapterDetailLessonPracticeModule {
      * Builds the view model by hand from the repository, the api and the shared chapter channel
      * the host graph provides.
      */
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterDetailLessonPracticeViewModel(
             lessonRepository: ChapterLessonRepository,
             api: Api,

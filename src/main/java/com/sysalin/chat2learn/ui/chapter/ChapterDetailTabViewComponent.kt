@@ -5,6 +5,7 @@ import dagger.Subcomponent
 /**
  * Subcomponent that supplies the screen factories the chapter tab view needs.
  */
+@ChapterScope
 @Subcomponent(modules = [(ChapterDetailTabViewModule::class)])
 interface ChapterDetailTabViewComponent {
 

@@ -9,7 +9,7 @@ import dagger.Provides
 @Module
 class ChapterDetailTabViewModule {
 
-    @Provides
+    @Provides @ChapterScope
     fun provideLessonListScreenFactory(): LessonListScreenFactory {
         // Each call builds a new controller, so a fresh screen is made on every request.
         return object : LessonListScreenFactory {
@@ -19,7 +19,7 @@ class ChapterDetailTabViewModule {
         }
     }
 
-    @Provides
+    @Provides @ChapterScope
     fun provideExpressionListScreenFactory(): ExpressionListScreenFactory {
         return object : ExpressionListScreenFactory {
             override fun newInstance(): Controller {

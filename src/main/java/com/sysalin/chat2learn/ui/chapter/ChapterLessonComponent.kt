@@ -5,6 +5,7 @@ import dagger.Subcomponent
 /**
  * Subcomponent that injects the chapter lesson screen from ChapterLessonModule.
  */
+@ChapterScope
 @Subcomponent(modules = [ChapterLessonModule::class])
 interface ChapterLessonComponent {
 

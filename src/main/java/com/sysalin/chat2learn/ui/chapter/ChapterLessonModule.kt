@@ -45,7 +45,7 @@ class ChapterLessonModule {
    * JvmSuppressWildcards keeps the generic parameter types in the Java signature without
    * wildcards, so they match the relay bindings Dagger already provides.
    */
-  @Provides
+  @Provides @ChapterScope
   @JvmSuppressWildcards
   fun provideChapterLessonChatViewModel(
     contentsRefChannel: BehaviorRelay<ContentsRef>,
@@ -75,7 +75,7 @@ class ChapterLessonModule {
       messageReplacer = EmptyMessageReplacerImpl()
     )
 
-  @Provides
+  @Provides @ChapterScope
   fun provideChapterLessonMessageFetcher(
     api: Api,
     contentsRefChannel: BehaviorRelay<ContentsRef>,
@@ -83,7 +83,7 @@ class ChapterLessonModule {
   ): MessageFetcher =
     ChapterLessonMessageFetcher(
       api = api,
-      contentsRefChannel = contentsRefChannel,
+      contentsRef = contentsRefChannel,
       contentsResourceUrlFactory = contentsResourceUrlFactory
     )
 
@@ -91,7 +91,7 @@ class ChapterLessonModule {
    * The updater reads the current lesson from contentsRefChannel when update() is called, not when
    * it is built.
    */
-  @Provides
+  @Provides @ChapterScope
   fun provideChapterLessonProgressUpdater(
     api: Api,
     contentsRefChannel: BehaviorRelay<ContentsRef>,
@@ -103,7 +103,7 @@ class ChapterLessonModule {
       grader = grader
     )
 
-  @Provides
+  @Provides @ChapterScope
   fun provideChapterLessonMessageReplier(
     api: Api
   ): MessageReplier =
@@ -112,10 +112,9 @@ class ChapterLessonModule {
     )
 
   /**
-   * This provider is unscoped, so every injection point that asks for a Grader gets a new
-   * ChapterLessonGrader.
+   * Scoped, so the chat model, the progress updater and the controller share one grader.
    */
-  @Provides
+  @Provides @ChapterScope
   fun provideChapterPracticeGrader(
   ): Grader =
     ChapterLessonGrader()
@@ -124,13 +123,13 @@ class ChapterLessonModule {
    * Message delay reads the same configuration relay the view model receives, so both see the same
    * settings.
    */
-  @Provides
+  @Provides @ChapterScope
   fun provideMessageDelay(
     configurationStateChannel: BehaviorRelay<ConfigurationState>
   ): MessageDelay =
     MessageDelayImpl(configurationStateChannel)
 
-  @Provides
+  @Provides @ChapterScope
   fun provideLessonTracking(
     chatModel: ChatModel,
     trackerCaller: TrackerCaller,
@@ -143,10 +142,10 @@ class ChapterLessonModule {
       trackerCaller = trackerCaller,
       courseRefChannel = courseRefChannel,
       chapterRefChannel = chapterRefChannel,
-      lessonRepository = lessonRepository as LessonRepository
+      lessonRepository = lessonRepository
     )
 
-  @Provides
+  @Provides @ChapterScope
   fun provideKeyboardDelegate(
     inputMethodManager: InputMethodManager
   ): KeyboardDelegate =

@@ -94,7 +94,7 @@ class ChapterLessonRepository @Inject constructor(
         when (contentsRef) {
             is LessonRef -> updateLessonComplete(contentsRef)
             is PracticeRef -> updatePracticeComplete(contentsRef)
-            else -> RuntimeException("${contentsRef.javaClass.name} is not supported.")
+            else -> throw RuntimeException("${contentsRef.javaClass.name} is not supported.")
         }
     }
 
@@ -118,7 +118,7 @@ class ChapterLessonRepository @Inject constructor(
     }
 
     override fun bindRepositoryDataChannel(): Observable<ChapterDetailsState> {
-        return chapterDetailDispatcher.bind()
+        return chapterDetailDispatcher.bind() as Observable<ChapterDetailsState>
     }
 
     fun getLessonDetailsState(lessonId: String): LessonDetailsState {

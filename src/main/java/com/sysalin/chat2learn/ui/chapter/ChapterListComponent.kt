@@ -5,6 +5,7 @@ import dagger.Subcomponent
 /**
  * Scope for the chapter list screen, with bindings from ChapterListModule.
  */
+@ChapterScope
 @Subcomponent(modules = [ChapterListModule::class])
 interface ChapterListComponent {
 

@@ -269,7 +269,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                                     // value on subscribe.
                                     ChapterRef(
                                             id = it.id,
-                                            title = it.title
+                                            alternateText = it.title
                                     ).also {
                                         chapterRefChannel.accept(it)
                                     }.let {

@@ -17,7 +17,7 @@ import dagger.Provides
 @Module
 class ChapterListModule {
 
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterDetailControllerFactory(): ChapterDetailControllerFactory {
         return object : ChapterDetailControllerFactory {
             override fun create(param: Any): Controller {
@@ -33,21 +33,21 @@ class ChapterListModule {
         }
     }
 
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterListApi(api: Api): ChapterListApi {
         return ChapterListApi(api)
     }
 
-    @Provides
+    @Provides @ChapterScope
     fun provideCoursePurchaseInfoApi(api: Api): CoursePurchaseInfoApi {
         return CoursePurchaseInfoApi(api)
     }
 
     /**
-     * Builds the view model from shared IO, error and configuration channels plus billing. A new
-     * instance is made on each injection, since there is no scope annotation.
+     * Builds the view model from shared IO, error and configuration channels plus billing, once per
+     * subcomponent.
      */
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterListViewModel(
         api: ChapterListApi,
         coursePurchaseInfoApi: CoursePurchaseInfoApi,
@@ -58,7 +58,7 @@ class ChapterListModule {
         billingUpdater: BillingUpdater<PurchaseState>
     ): ChapterListViewModel {
         return ChapterListViewModelImpl(
-            chapterListApi = api,
+            api = api,
             coursePurchaseInfoApi = coursePurchaseInfoApi,
             ioStateChannel = ioStateChannel,
             errorStateChannel = errorStateChannel,

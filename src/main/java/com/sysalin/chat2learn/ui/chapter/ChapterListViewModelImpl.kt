@@ -167,9 +167,9 @@ class ChapterListViewModelImpl @Inject constructor(
                     billingUpdater.updatePurchase(
                         purchase,
                         BillingCandidate(
-                            productCode = purchase.sku,
+                            sku = purchase.sku,
                             packageName = "com.sysalin.chat2learn.english",
-                            productId = courseId
+                            itemName = courseId
                         )
                     ).toObservable()
                 }

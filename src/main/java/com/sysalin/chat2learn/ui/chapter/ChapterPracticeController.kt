@@ -56,13 +56,13 @@ class ChapterPracticeController(args: Bundle) : BaseLessonController(args) {
         // Recorded for the finish popup; the title reads the relay's current value, so a chapter
         // ref must already have been pushed.
         completedLesson = CompletedChapterLesson(
-                title = chapterRefChannel.value.alternateText,
-                lessonLevel = lessonLevel(),
+                chapterTitle = chapterRefChannel.value.alternateText,
+                lessonTitle = lessonLevel(),
                 passingGrade = recorded.passingGrade,
                 grade = recorded.grade,
                 passed = recorded.passed,
-                isEpisodic = true,
-                showExpressions = false)
+                isPractice = true,
+                isMastery = false)
     }
     override fun nextLesson() = lessonRepository.next()
     override fun lessonTitle() =

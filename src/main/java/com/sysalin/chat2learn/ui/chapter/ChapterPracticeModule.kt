@@ -42,7 +42,7 @@ class ChapterPracticeModule {
      * Uses a fresh EmptyMessageReplacerImpl for every view model, so no replacer state is shared
      * between screens.
      */
-    @Provides
+    @Provides @ChapterScope
     fun providePracticeLessonChatViewModel(
         contentsRefChannel: @JvmSuppressWildcards BehaviorRelay<ContentsRef>,
         @Named("background") background: Scheduler,
@@ -63,7 +63,7 @@ class ChapterPracticeModule {
             messageDelay, EmptyMessageReplacerImpl()
         )
 
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterPracticeMessageFetcher(
         api: Api,
         chapterRefChannel: BehaviorRelay<ChapterRef>,
@@ -73,24 +73,23 @@ class ChapterPracticeModule {
         ChapterPracticeMessageFetcher(api, chapterRefChannel,
             contentsRefChannel, contentsResourceUrlFactory)
 
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterPracticeProgressUpdater(api: Api, contentsRefChannel: BehaviorRelay<ContentsRef>,
                                               grader: Grader): ProgressUpdater =
         ChapterPracticeProgressUpdater(api, contentsRefChannel, grader)
 
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterPracticeMessageReplier(api: Api): MessageReplier =
         ChapterPracticeMessageReplier(api)
 
     /**
-     * Returns a new grader on each call with no scope annotation, so the progress updater, tracker
-     * and view model may each receive separate instances unless a scope is added.
+     * Scoped, so the progress updater, tracker and view model share one grader.
      */
-    @Provides
+    @Provides @ChapterScope
     fun provideChapterPracticeGrader(): Grader =
         ChapterPracticeGrader()
 
-    @Provides
+    @Provides @ChapterScope
     fun provideMessageDelay(configurationStateChannel: BehaviorRelay<ConfigurationState>): MessageDelay {
         return MessageDelayImpl(configurationStateChannel)
     }
@@ -99,7 +98,7 @@ class ChapterPracticeModule {
      * The tracker reads the chat model, both ref relays and the grader, so it reports on the same
      * session the view model drives.
      */
-    @Provides
+    @Provides @ChapterScope
     fun provideLessonTracking(
         chatModel: ChatModel,
         trackerCaller: TrackerCaller,
@@ -111,7 +110,7 @@ class ChapterPracticeModule {
         PracticeTrackerImpl(chatModel, trackerCaller, courseRefChannel,
             chapterRefChannel, lessonRepository, grader)
 
-    @Provides
+    @Provides @ChapterScope
     fun provideKeyboardDelegate(inputMethodManager: InputMethodManager): KeyboardDelegate {
         val delegateFactory = DefaultKeyboardDelegateFactoryImpl(inputMethodManager)
         // The keyboard delegate is always created for "en", whatever the course language.

@@ -29,7 +29,7 @@ class LanguageSelectorViewModelImpl @Inject constructor(private val supportedLan
     {
         // BehaviorRelay.value is null until something is first accepted; calling this before the
         // channel is seeded throws here.
-        val state = configurationStateChannel.value.copy(languageCode = languageCode(languageName))
+        val state = configurationStateChannel.value.copy(userLanguage = languageCode(languageName))
         // The relay is updated before the save, so subscribers see the new language even if
         // persisting fails afterwards.
         configurationStateChannel.accept(state)

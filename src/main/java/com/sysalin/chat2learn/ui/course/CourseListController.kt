@@ -309,7 +309,7 @@ class CourseListController : BaseController() {
         private fun CourseItemViewHolder.putChapterSummaryView(course: Course) {
             // Old chapter rows are removed before new ones are added, so binding twice does not
             // duplicate them.
-            chapterSummaryList.children().forEach { chapterSummaryList.removeView(it) }
+            chapterSummaryList.children<View>().forEach { chapterSummaryList.removeView(it) }
             course.chapters.forEachIndexed { index, chapter ->
                 CourseListItemChapterSummaryView(activity!!).apply {
                     // Chapter numbers shown start at 1, while the index starts at 0.

@@ -6,4 +6,5 @@ package com.sysalin.chat2learn.ui.keyboard
 sealed class KeyboardDelegateEvent {
   class ClickedKey(val text: String) : KeyboardDelegateEvent()
   object ClickedEnter : KeyboardDelegateEvent()
+  class DeleteButtonVisible(val visible: Boolean) : KeyboardDelegateEvent()
 }

@@ -149,8 +149,8 @@ class LessonChatViewModel @Inject constructor(
 
                 errorStateChannel.accept(ErrorState(
                     "Error resolving result for result for $messageId",
-                    isCausedByNetwork = it is IOException,
-                    throwable = it
+                    fatal = it is IOException,
+                    cause = it
                 ))
             },
             onSuccess = {
@@ -224,8 +224,8 @@ class LessonChatViewModel @Inject constructor(
                 errorStateChannel.accept(
                     ErrorState(
                         "Error saving progress ${contentsRef.id}",
-                        isCausedByNetwork = it is IOException,
-                        throwable = it
+                        fatal = it is IOException,
+                        cause = it
                     )
                 )
 
@@ -261,7 +261,7 @@ class LessonChatViewModel @Inject constructor(
                 sequence = message.sequence
             } else {
                 messageId = it.id
-                sequence = it.sequence
+                sequence = it.sequence.toInt()
             }
         }
 

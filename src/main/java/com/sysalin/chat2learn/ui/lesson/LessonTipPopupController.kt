@@ -26,7 +26,7 @@ class LessonTipPopupController(args: Bundle) : BasePopupController(args) {
         super.onAttach(view)
 
         // Throws if the channel has no value yet, because value is read without a null check.
-        configurationStateChannel.value.copy(isDailyLessonTipPopupNotSeenYet = false).let {
+        configurationStateChannel.value.copy(popup = false).let {
             // Saved before it is published, so listeners never see a state that has not been
             // stored.
             configurationStateRepository.save(it)

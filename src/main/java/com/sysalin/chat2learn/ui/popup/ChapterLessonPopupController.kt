@@ -76,22 +76,22 @@ class ChapterLessonPopupController(args: Bundle) : BasePopupController(args) {
                         .subscribeBy(
                                 onError = {},
                                 onSuccess = { descriptionTextView.text = it }),
-                replayButton.rxViewClicks {
+                rxViewClicks(replayButton) {
                     // The event is sent before popping so listeners receive it while this popup is
                     // still on the router.
                     lessonPopupEventChannel.accept(LessonPopupEvent.RETRY)
                     router.popController(this)
                 },
-                nextButton.rxViewClicks {
+                rxViewClicks(nextButton) {
                     lessonPopupEventChannel.accept(LessonPopupEvent.NEXT)
                     router.popController(this)
                 },
-                continueButton.rxViewClicks {
+                rxViewClicks(continueButton) {
                     // Continue only closes the popup and sends no LessonPopupEvent; it is visible
                     // only in the exit popup.
                     router.popController(this)
                 },
-                exitButton.rxViewClicks {
+                rxViewClicks(exitButton) {
                     lessonPopupEventChannel.accept(LessonPopupEvent.EXIT)
                     router.popController(this)
                 }

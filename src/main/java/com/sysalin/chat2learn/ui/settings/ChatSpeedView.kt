@@ -40,7 +40,7 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
         }
 
         fun faster() {
-            if (index < list.size) {
+            if (index < list.size - 1) {
                 ++index
             }
         }

@@ -16,6 +16,7 @@ import com.sysalin.chat2learn.ui.BaseController
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerInitListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
 
@@ -73,17 +74,19 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
                     override fun onInitSuccess(youtubePlayerInstance: YouTubePlayer) {
                         youtubePlayer = youtubePlayerInstance
                         youtubePlayer.addListener(youTubePlayerTracker)
+                        youtubePlayer.addListener(object : AbstractYouTubePlayerListener() {
+                            override fun onReady() = load()
+                        })
                     }
                 }, true)
     }
 
     /**
-     * Subscriptions are made on every attach and collected in disposables. load() runs first, but
-     * the BehaviorRelay replays its latest state to the subscription added below.
+     * Subscriptions are made on every attach and collected in disposables. The list is loaded once
+     * the player is ready, so its first video can be played.
      */
     override fun onAttach(view: View) {
         super.onAttach(view)
-        load()
 
         disposables.addAll(
 

@@ -6,15 +6,14 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
-import android.widget.LinearLayout
 
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.primer.model.Message
-import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegateEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 
+import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
@@ -24,14 +23,27 @@ import java.util.concurrent.TimeUnit
  * out, so that findViewById finds the inflated children. All subscriptions go into
  * chatView.disposables and live only as long as that container is not cleared.
  */
-class ChatViewGlobalLayoutListener(
-  private val chatView: ChatView
+class ChatViewLayoutListener(
+  val chatView: ChatView
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
   override fun onGlobalLayout() {
     // Global layout fires on every layout pass; unregistering first makes the subscriptions below
     // get created only once, not duplicated on each relayout.
     chatView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    // A tap on the reply arrow is paired with the inquiry being answered. The stream is shared so
+    // the three handlers below run in order on one click listener.
+    val arrowClicks = RxView.clicks(chatView.findViewById<FrameLayout>(R.id.chat_view_reply_area_arrow))
+      .throttleFirst(
+        chatView.configurationStateChannel.value.buttonClickIntervalMillis,
+        TimeUnit.MILLISECONDS
+      )
+      .withLatestFrom(
+        chatView.chatModel.bindMessageState().map { it.message }.ofType(Message.Inquiry::class.java),
+        BiFunction<Any, Message.Inquiry, Pair<Unit, Message.Inquiry>> { _, inquiry -> Pair(Unit, inquiry) }
+      )
+      .observeOn(chatView.mainThread)
+      .share()
     // Each throttleFirst reads buttonClickIntervalMillis once, here, so a later change to the
     // configuration does not affect streams already subscribed. With an interval of 500, a double
     // tap 200 ms apart sends only one reply.
@@ -41,29 +53,20 @@ class ChatViewGlobalLayoutListener(
           chatView.configurationStateChannel.value.buttonClickIntervalMillis,
           TimeUnit.MILLISECONDS
         )
+        .map { Unit }
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
-          chatView.chatModel.reply(
-            Message.Reply(
-              (chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).text.toString()),
-              ((chatView.configurationStateChannel.value!!) as ConfigurationState.Loaded)
-                .isRequestFeedbackOn
-            )
-          )
-          chatView.removeSoftKeyboard()
-          chatView.showArrowForSomeTextInput()
-          chatView.sttButtonVisible(false)
-          chatView.cursorVisible(false)
-        }),
+        .subscribeBy(onError = ChatViewLayoutIgnoreErrorA, onNext = ChatViewLayoutSubmitReply(this)),
       chatView.keyboardDelegate.bindTypingChannel()
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
+        .subscribeBy(onError = ChatViewLayoutIgnoreErrorB, onNext = {
           when (it) {
             is KeyboardDelegateEvent.DeleteButtonVisible -> {
               // The speech-to-text button follows the keyboard's delete-button visibility; other
-              // keyboard events are ignored.
-              chatView.sttButtonVisible(it.visible)
+              // keyboard events go to the keyboard event handler.
+              chatView.findViewById<CheckBox>(R.id.chat_view_reply_area_some_text_input_stt_button).visibility =
+                if (it.visible) View.VISIBLE else View.GONE
             }
+            else -> ChatViewLayoutKeyboardEvent(this).invoke(it)
           }
         }),
       RxView.clicks(chatView.findViewById<ImageButton>(R.id.chat_view_reply_area_some_text_input_delete_button))
@@ -72,13 +75,13 @@ class ChatViewGlobalLayoutListener(
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
+        .subscribeBy(onError = ChatViewLayoutIgnoreErrorC, onNext = {
           chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).text.clear()
         }),
       (RxTextView.textChanges(chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)))
         .observeOn(chatView.mainThread)
         .subscribeBy(
-          onError = {},
+          onError = ChatViewLayoutIgnoreErrorD,
           onNext = {
             // Submit and delete buttons are only shown while there is text
             val visibility = if (it.toString().isEmpty()) View.GONE else View.VISIBLE
@@ -94,7 +97,7 @@ class ChatViewGlobalLayoutListener(
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
+        .subscribeBy(onError = ChatViewLayoutLogErrorA, onNext = {
           when (it) {
             is ChatViewAdapter.ClickAction.Translation -> chatView.chatModel.translate(it.translation)
             is ChatViewAdapter.ClickAction.SoundPlay -> chatView.chatModel.playSound(it.uri)
@@ -102,8 +105,6 @@ class ChatViewGlobalLayoutListener(
               // The retry button is hidden before the reply is re-sent, so it cannot be pressed
               // again while that reply is in flight.
               chatView.retryButton(false)
-              // The retry reply uses the one-argument Reply constructor, unlike a submit, which
-              // passes the current isRequestFeedbackOn flag.
               chatView.chatModel.reply(Message.Reply(it.message))
             }
             is ChatViewAdapter.ClickAction.YouTube -> chatView.chatModel.playYouTube(it.youTube)
@@ -114,58 +115,22 @@ class ChatViewGlobalLayoutListener(
           chatView.configurationStateChannel.value.buttonClickIntervalMillis,
           TimeUnit.MILLISECONDS
         )
+        .map { Unit }
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
-          chatView.speechToText.toggleConverter()
-          chatView.sttButtonVisible(true)
-        }),
+        .subscribeBy(onError = ChatViewLayoutIgnoreErrorE, onNext = ChatViewLayoutHideAndListen(this)),
       chatView.speechToText.bindSpeechToTextStateChannel()
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
-          chatView.speechToText.onUpdateSttIcon(it.success)
-          chatView.hideSoftKeyboard()
-        }),
-      RxView.clicks(chatView.findViewById<LinearLayout>(R.id.chat_view_reply_area_stt_container))
-        .throttleFirst(
-          chatView.configurationStateChannel.value.buttonClickIntervalMillis,
-          TimeUnit.MILLISECONDS
-        )
-        .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
-          chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).setText(
-            chatView.speechToText.getSentence()
-          )
-        }),
+        .subscribeBy(onError = ChatViewLayoutLogErrorB, onNext = ChatViewLayoutSttState(this)),
       chatView.choiceTextChannel
         .throttleFirst(
           chatView.configurationStateChannel.value.buttonClickIntervalMillis,
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = { }, onNext = { text ->
-          chatView.chatModel.reply(Message.Reply(text, false))
-          chatView.removeSoftKeyboard()
-          chatView.showArrowForSomeTextInput()
-          chatView.sttButtonVisible(false)
-          chatView.cursorVisible(false)
-        }),
-      RxView.clicks(chatView.findViewById<FrameLayout>(R.id.chat_view_reply_area_arrow))
-        .throttleFirst(
-          chatView.configurationStateChannel.value.buttonClickIntervalMillis,
-          TimeUnit.MILLISECONDS
-        )
-        .observeOn(chatView.mainThread)
-        .subscribeBy(onError = {}, onNext = {
-          chatView.editTextBlock()
-          chatView.keyboardDelegate.omitAction()
-          chatView.keyboardDelegate.setKeyboardVisibility(true)
-          chatView.showSomeTextInputArea()
-          chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)
-            .requestFocus()
-          chatView.showSoftKeyboard()
-          chatView.updateMemoryText()
-          chatView.sttButtonVisible(false)
-        })
+        .subscribeBy(onError = ChatViewLayoutIgnoreErrorF, onNext = ChatViewLayoutChoiceSelected(this)),
+      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutClearReply(this)),
+      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutStopListening(this)),
+      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutShowReplyArea(this))
     )
   }
 }

@@ -1,0 +1,5 @@
+package com.sysalin.chat2learn.primer
+
+interface ViewAttributesSetter<T> {
+    fun set(view: T)
+}

@@ -1,0 +1,3 @@
+package com.sysalin.chat2learn.primer.model
+
+data class ChapterRef(val id: String, val alternateText: String)

@@ -1,0 +1,9 @@
+package com.sysalin.chat2learn.stt
+
+import io.reactivex.Observable
+
+interface SpeechToText {
+    fun startListening()
+    fun stopListening()
+    fun bindSpeechToTextStateChannel(): Observable<SpeechToTextState>
+}

@@ -1,0 +1,7 @@
+package com.sysalin.chat2learn.ui.youtube
+
+import com.bluelinelabs.conductor.Controller
+
+abstract class YoutubeScreenLoader {
+    abstract fun load(): Controller
+}

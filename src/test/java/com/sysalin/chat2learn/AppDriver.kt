@@ -1,0 +1,104 @@
+package com.sysalin.chat2learn
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.firebase.ui.auth.AuthUI
+import com.sysalin.chat2learn.ui.TabViewActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as a user would under Robolectric: launches the manifest's launcher activity,
+ * plays the sign-in service for it and waits for the screens the app opens.
+ */
+object AppDriver {
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher activity named by the manifest, created, started and resumed. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Answers the sign-in screen the activity opened, as the sign-in service would. */
+    fun answerSignIn(activity: Activity, resultCode: Int, data: Intent?) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AuthUI.SIGN_IN_ACTION, request.intent.action)
+        // Robolectric lists it among the started activities as well.
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(request.intent, resultCode, data)
+    }
+
+    fun user(name: String): Intent = Intent()
+        .putExtra("uid", name.lowercase())
+        .putExtra("name", name)
+        .putExtra("email", name.lowercase() + "@example.com")
+
+    /** Starts the activity the given one asked for next, waiting for it to ask. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Launches the app, signs in as the named user and returns the main screen once the course list shows. */
+    fun signIn(name: String): TabViewActivity {
+        val splash = launch()
+        answerSignIn(splash, Activity.RESULT_OK, user(name))
+        val main = next(splash, TabViewActivity::class.java)
+        waitUntil { courseList(main).let { it != null && it.childCount > 1 } }
+        return main
+    }
+
+    fun courseList(main: TabViewActivity): RecyclerView? =
+        main.findViewById<ViewGroup>(R.id.tab_view_main_container).findViewById(R.id.recycler_view)
+
+    /** The visible texts of a view tree, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun click(activity: Activity, id: Int) = click(activity.window.decorView, id)
+
+    fun click(view: View, id: Int) {
+        view.findViewById<View>(id).performClick()
+        waitUntil { true }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun writePng(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Authentication's GetTokenResult (com.google.firebase.auth).
+package com.google.firebase.auth
+
+class GetTokenResult internal constructor(val token: String?)
