@@ -32,8 +32,6 @@ import com.sysalin.chat2learn.primer.chat.ChatModel
 import com.sysalin.chat2learn.primer.chat.LessonEvent
 import com.sysalin.chat2learn.primer.chat.ReplyOption
 import com.sysalin.chat2learn.primer.model.Message
-import com.sysalin.chat2learn.primer.network.dto.MessageState
-import com.sysalin.chat2learn.primer.network.dto.ReplyState
 import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.state.ErrorState
 import com.sysalin.chat2learn.stt.SpeechToText

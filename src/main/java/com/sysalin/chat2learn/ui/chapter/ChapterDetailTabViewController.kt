@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.bluelinelabs.conductor.Controller
 import com.sysalin.chat2learn.ApplicationComponent
 import com.sysalin.chat2learn.R
@@ -40,6 +41,11 @@ class ChapterDetailTabViewController(args: Bundle) : BaseToolbarController(args)
 
     private lateinit var viewPager: ViewPager
 
+    /**
+     * One tab per page, titled by the pager adapter; a tap shows its page.
+     */
+    private lateinit var tabs: List<TextView>
+
     override fun onInject(applicationComponent: ApplicationComponent) {
         applicationComponent
             .plus(ChapterDetailTabViewModule())
@@ -53,6 +59,13 @@ class ChapterDetailTabViewController(args: Bundle) : BaseToolbarController(args)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
         val view = inflater.inflate(R.layout.chapter_detail_tab_view_controller, container, false)
         viewPager = view.findViewById(R.id.chapter_detail_tab_view_pager)
+        tabs = listOf(R.id.chapter_detail_tab_view_tab_0, R.id.chapter_detail_tab_view_tab_1).map { view.findViewById<TextView>(it) }
+        tabs.forEachIndexed { position, tab -> tab.setOnClickListener { viewPager.currentItem = position } }
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selectTab(position)
+            }
+        })
         return view
     }
 
@@ -67,7 +80,13 @@ class ChapterDetailTabViewController(args: Bundle) : BaseToolbarController(args)
                     expressionListListScreenFactory.newInstance()
                 )
             )
+            tabs.forEachIndexed { position, tab -> tab.text = viewPager.adapter!!.getPageTitle(position) }
+            selectTab(viewPager.currentItem)
         }
+    }
+
+    private fun selectTab(position: Int) {
+        tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
     }
 
     override fun onDestroyView(view: View) {

@@ -148,7 +148,9 @@ class ChapterScreensTest {
         val lessons = lessonsPage(main)
 
         assertEquals("인사", main.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertEquals(listOf("Lessons", "Expressions"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
+        val tabs = listOf(R.id.chapter_detail_tab_view_tab_0, R.id.chapter_detail_tab_view_tab_1).map { main.findViewById<TextView>(it) }
+        assertEquals(listOf("Lessons", "Expressions"), tabs.map { it.text.toString() })
+        assertEquals(listOf(true, false), tabs.map { it.isSelected })
         val intro = row(lessons, R.id.chapter_detail_lesson_practice_controller_intro)
         val practices = listOf(R.id.chapter_detail_lesson_practice_controller_level1,
             R.id.chapter_detail_lesson_practice_controller_level2, R.id.chapter_detail_lesson_practice_controller_level3)
@@ -170,7 +172,8 @@ class ChapterScreensTest {
         practices[0].dispatchTouchEvent(down)
         assertEquals(main.getString(R.string.chapter_detail_lesson_practice_controller_locked_easy), ShadowToast.getTextOfLatestToast())
 
-        pager.currentItem = 1
+        tabs[1].performClick()
+        assertEquals(1, pager.currentItem)
         val expressions = expressionsPage(main)
         waitUntil { texts(expressions).size >= 8 }
         assertEquals(listOf("Patterns", "I'm [name].", "나는 [이름]이에요.", "Expressions", "Nice to meet you.", "만나서 반가워요.",
@@ -184,7 +187,8 @@ class ChapterScreensTest {
         val lessons = lessonsPage(main)
 
         row(lessons, R.id.chapter_detail_lesson_practice_controller_intro).performClick()
-        waitUntil { main.fullScreenRouter().backstack.last().controller() is ChapterLessonController }
+        // The lesson may put its tip popup over itself at once.
+        waitUntil { main.fullScreenRouter().backstack.any { it.controller() is ChapterLessonController } }
     }
 
     @Test
@@ -192,8 +196,7 @@ class ChapterScreensTest {
         val played = ArrayList<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(500, 0) }
         val main = AppDriver.signIn("Amy")
-        val pager = openChapterDetail(main)
-        pager.currentItem = 1
+        openChapterDetail(main).currentItem = 1
         val expressions = expressionsPage(main).findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { expressions.childCount >= 2 }
         val sound = expressions.getChildAt(1).findViewById<CheckBox>(R.id.lesson_expression_list_item_sound_button)

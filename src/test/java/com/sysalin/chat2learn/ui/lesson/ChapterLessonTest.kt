@@ -134,10 +134,28 @@ class ChapterLessonTest {
     }
 
     @Test
-    fun aPassedPracticeLevelUnlocksTheNext() {
+    fun aReplyThatFailedToReachTheServerIsSentAgainWithRetry() {
         openChapter()
+        openIntroLesson()
+        openReplyArea(R.id.chat_view_reply_area_some_choices_container)
+        val port = URL(server.baseUrl).port
+        server.stop()
+
+        buttons(chat().findViewById(R.id.chat_view_reply_area_some_choices_container))
+            .first { it.text.toString() == "Nice to meet you." }.performClick()
+        waitUntil { retryButton() != null }
+        server = ApiServer(port).start()
+        retryButton()!!.performClick()
+
+        waitUntil { feedback() == listOf("Well done!") }
+        assertEquals(null, retryButton())
+        assertEquals(1, chatMessages().count { it is Message.Reply })
+    }
+
+    @Test
+    fun aPassedPracticeLevelUnlocksTheNext() {
         // The intro lesson, done before, opens the Easy level.
-        post("progress/lesson", """{"lessonId":"greetings-intro","grade":100}""")
+        openChapter { post("progress/lesson", """{"lessonId":"greetings-intro","grade":100}""") }
         assertTrue(level(1)["locked"].asBoolean)
         open(R.id.chapter_detail_lesson_practice_controller_level1)
         assertTrue(top() is ChapterPracticeController)
@@ -170,6 +188,7 @@ class ChapterLessonTest {
         // the YouTube message opens the player at the clip's start and end
         val youTube = (0 until messageList().childCount).map { messageList().getChildAt(it) }
             .first { texts(it).contains("Watch how people greet each other.") }
+        Thread.sleep(500) // taps closer than the click interval count once
         youTube.performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
@@ -206,8 +225,9 @@ class ChapterLessonTest {
     private fun lesson(): Controller = main.fullScreenRouter().backstack.last { it.controller() is BaseLessonController }.controller()
 
     /** Signs in, sets the fastest chat speed in the side menu and opens the Greetings chapter. */
-    private fun openChapter() {
+    private fun openChapter(signedIn: () -> Unit = {}) {
         main = AppDriver.signIn("Amy")
+        signedIn()
         val speed = main.findViewById<ViewGroup>(R.id.side_menu_chat_speed)
         repeat(3) { speed.getChildAt(2).performClick() }
 
@@ -249,6 +269,10 @@ class ChapterLessonTest {
     private fun messageList(): RecyclerView = chat().findViewById(R.id.chat_view_message_container)
 
     private fun feedback(): List<String> = chatMessages().filterIsInstance<Message.Feedback>().map { it.text }
+
+    private fun retryButton(): View? = (0 until messageList().childCount)
+        .map { messageList().getChildAt(it).findViewById<View>(R.id.chat_view_message_area_retry) }
+        .firstOrNull { it != null && it.isShown }
 
     private fun editText(): EditText = chat().findViewById(R.id.chat_view_reply_area_some_text_input_edit_text)
 
