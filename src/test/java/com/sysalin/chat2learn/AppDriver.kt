@@ -12,9 +12,11 @@ import android.widget.TextView
 import com.firebase.ui.auth.AuthUI
 import com.sysalin.chat2learn.ui.TabViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.ApiServer
 import java.io.File
 import java.time.Duration
 
@@ -100,5 +102,20 @@ object AppDriver {
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Runs the server replacement on a loopback port for each test, points the app at it, and signs out after. */
+class ServerRule : ExternalResource() {
+    lateinit var server: ApiServer
+
+    override fun before() {
+        server = ApiServer(0).start()
+        System.setProperty("chat2learn.baseUrl", server.baseUrl)
+    }
+
+    override fun after() {
+        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
+        server.stop()
     }
 }

@@ -10,41 +10,29 @@ import com.android.billingclient.api.BillingClient
 import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.sysalin.chat2learn.AppDriver
+import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.AppDriver.click
 import com.sysalin.chat2learn.AppDriver.next
 import com.sysalin.chat2learn.AppDriver.texts
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.ui.settings.ChatSpeedView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer(0).start()
-        System.setProperty("chat2learn.baseUrl", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
-        server.stop()
-    }
+    @get:Rule
+    val serverRule = ServerRule()
 
     @Test
     fun signingInOpensTheMainScreenWithTheServersCourses() {

@@ -10,43 +10,29 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.firebase.ui.auth.AuthUI
 import com.sysalin.chat2learn.AppDriver
+import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.AppDriver.texts
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.SysalinContentsResourceUrlFactory
 import com.sysalin.chat2learn.billing.BillingState
 import com.sysalin.chat2learn.ui.TabViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ChapterScreensTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer(0).start()
-        System.setProperty("chat2learn.baseUrl", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
-        server.stop()
-    }
+    @get:Rule
+    val serverRule = ServerRule()
 
     private fun fullScreen(main: TabViewActivity): ViewGroup = main.findViewById(R.id.tab_view_full_screen_container)
 

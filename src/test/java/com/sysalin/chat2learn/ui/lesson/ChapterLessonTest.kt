@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import com.bluelinelabs.conductor.Controller
-import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,6 +18,7 @@ import com.sysalin.chat2learn.AppDriver
 import com.sysalin.chat2learn.AppDriver.texts
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.chat.ChatView
 import com.sysalin.chat2learn.chat.TranslatePopupController
 import com.sysalin.chat2learn.primer.model.Message
@@ -28,15 +28,14 @@ import com.sysalin.chat2learn.ui.chapter.ChapterListController
 import com.sysalin.chat2learn.ui.chapter.ChapterPracticeController
 import com.sysalin.chat2learn.ui.popup.ChapterLessonPopupController
 import com.sysalin.chat2learn.ui.youtube.YouTubeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -51,21 +50,14 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ChapterLessonTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = ServerRule()
     private lateinit var main: TabViewActivity
 
     @Before
-    fun startServer() {
-        server = ApiServer(0).start()
-        System.setProperty("chat2learn.baseUrl", server.baseUrl)
+    fun playSounds() {
         // Every sound the app asks for plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    }
-
-    @After
-    fun stopServer() {
-        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
-        server.stop()
     }
 
     @Test
@@ -138,13 +130,13 @@ class ChapterLessonTest {
         openChapter()
         openIntroLesson()
         openReplyArea(R.id.chat_view_reply_area_some_choices_container)
-        val port = URL(server.baseUrl).port
-        server.stop()
+        val port = URL(serverRule.server.baseUrl).port
+        serverRule.server.stop()
 
         buttons(chat().findViewById(R.id.chat_view_reply_area_some_choices_container))
             .first { it.text.toString() == "Nice to meet you." }.performClick()
         waitUntil { retryButton() != null }
-        server = ApiServer(port).start()
+        serverRule.server = ApiServer(port).start()
         retryButton()!!.performClick()
 
         waitUntil { feedback() == listOf("Well done!") }
@@ -347,7 +339,7 @@ class ChapterLessonTest {
 
     private fun call(method: String, path: String, body: String? = null): JsonObject {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result!!.token!!
-        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        val connection = URL(serverRule.server.baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Bearer $token")
         if (body != null) {

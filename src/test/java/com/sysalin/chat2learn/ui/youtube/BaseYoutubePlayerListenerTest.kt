@@ -2,12 +2,12 @@ package com.sysalin.chat2learn.ui.youtube
 
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
-import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 import com.sysalin.chat2learn.AppDriver
+import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.AppDriver.texts
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
@@ -16,38 +16,24 @@ import com.sysalin.chat2learn.primer.model.ContentsRef
 import com.sysalin.chat2learn.primer.network.dto.ChapterDetailsState
 import com.sysalin.chat2learn.ui.chapter.ChapterDetailLessonPracticeViewModel
 import io.reactivex.Observable
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BaseYoutubePlayerListenerTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer(0).start()
-        System.setProperty("chat2learn.baseUrl", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
-        server.stop()
-    }
+    @get:Rule
+    val serverRule = ServerRule()
 
     /** The points the server gives the account for the Greetings chapter. */
     private fun greetingsPoints(): Int {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result!!.token
-        val connection = URL(server.baseUrl + "courses/everyday-english/chapters/progress").openConnection() as HttpURLConnection
+        val connection = URL(serverRule.server.baseUrl + "courses/everyday-english/chapters/progress").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $token")
         val states = connection.inputStream.reader().use { JsonParser.parseReader(it) }.asJsonObject["progressStates"].asJsonArray
         return states.map { it.asJsonObject }.first { it["item"].asJsonObject["id"].asString == "greetings" }["earnedPoints"].asInt

@@ -3,38 +3,24 @@ package com.sysalin.chat2learn.ui.youtube
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
-import com.firebase.ui.auth.AuthUI
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
 import com.sysalin.chat2learn.AppDriver
+import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.AppDriver.click
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class YoutubeListControllerTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer(0).start()
-        System.setProperty("chat2learn.baseUrl", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        AuthUI.getInstance().signOut(RuntimeEnvironment.getApplication())
-        server.stop()
-    }
+    @get:Rule
+    val serverRule = ServerRule()
 
     @Test
     fun aTappedClipPlaysAndTheInfoLineShowsItsTitleAndTime() {
