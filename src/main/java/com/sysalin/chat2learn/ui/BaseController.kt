@@ -111,6 +111,9 @@ abstract class BaseController : DaggerController {
     }
 
     //region [rx extension functions]
+    /** The extension form of rxViewClicks, with the default error handling. */
+    protected fun View.rxViewClicks(onNext: (Any) -> Unit): Disposable = rxViewClicks(this, onNext = onNext)
+
     protected fun rxViewClicks(
         view: View,
         onError: (Throwable) -> Unit = { error ->

@@ -61,6 +61,8 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
         // The saved language is applied before any view is inflated, so every string is in it.
         configurationSwitch.switch(resources, configurationStateChannel.value.userLanguage)
         billingModel.connect()
+        // Speech-to-text replies in the lessons opened from here need the microphone.
+        grantPermissions.requestPermission(this)
         setContentView(R.layout.activity_tab_view)
         drawer = findViewById(R.id.tab_view_drawer_layout)
         toolbar = findViewById(R.id.toolbar)

@@ -76,22 +76,22 @@ class ChapterLessonPopupController(args: Bundle) : BasePopupController(args) {
                         .subscribeBy(
                                 onError = {},
                                 onSuccess = { descriptionTextView.text = it }),
-                rxViewClicks(replayButton) {
+                replayButton.rxViewClicks {
                     // The event is sent before popping so listeners receive it while this popup is
                     // still on the router.
                     lessonPopupEventChannel.accept(LessonPopupEvent.RETRY)
                     router.popController(this)
                 },
-                rxViewClicks(nextButton) {
+                nextButton.rxViewClicks {
                     lessonPopupEventChannel.accept(LessonPopupEvent.NEXT)
                     router.popController(this)
                 },
-                rxViewClicks(continueButton) {
+                continueButton.rxViewClicks {
                     // Continue only closes the popup and sends no LessonPopupEvent; it is visible
                     // only in the exit popup.
                     router.popController(this)
                 },
-                rxViewClicks(exitButton) {
+                exitButton.rxViewClicks {
                     lessonPopupEventChannel.accept(LessonPopupEvent.EXIT)
                     router.popController(this)
                 }
