@@ -106,6 +106,7 @@ class ChatView(
 
     private val replayArrowAreaContainer = replyAreaContainer.findViewById<View>(R.id.chat_view_reply_area_arrow)
     private val replyAreaContainerMediator = ReplyAreaContainerMediator(replyAreaContainer, configurationStateChannel)
+    private val keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
 
     init {
@@ -119,7 +120,7 @@ class ChatView(
         val sttEditText = replyAreaContainer.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)
         keyboardDelegate.initialize(keyboardViewStub, sttEditText)
 
-        replyAreaContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        keyboardLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val heightDiff = height - replyAreaContainer.height
 
@@ -138,7 +139,8 @@ class ChatView(
                     configurationStateChannel.accept(configurationStateChannel.value.nextKeyboardVisibilityEqLtDefaultDensityTimesTwo())
                 }
             }
-        })
+        }
+        replyAreaContainer.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
 
         addView(chatProgressBar)
         addView(messageAreaContainer)
@@ -226,8 +228,10 @@ class ChatView(
 
     override fun onDetachedFromWindow() {
         // Clearing disposables stops all subscriptions and pending timers. These include the
-        // loading-bubble delays, so their actions never run after detach.
+        // loading-bubble delays, so their actions never run after detach. The keyboard listener
+        // sits on the window's view tree observer, which outlives this view, so it leaves with it.
         disposables.clear()
+        viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
         super.onDetachedFromWindow()
     }
 

@@ -73,9 +73,9 @@ class ChapterLessonController(args: Bundle) : BaseLessonController(args) {
         args.getString(BUNDLE_LESSON_ID)!!
 
     override fun complete(recorded: LessonEvent.Recorded) {
-        // The repository is told first, so the lesson counts as completed before the popup data is
-        // built.
-        lessonRepository.complete(recorded.contentsRef)
+        // Only a passed lesson is told to the repository, first, so it counts as completed before
+        // the popup data is built.
+        if (recorded.passed) lessonRepository.complete(recorded.contentsRef)
 
         // Reads the relay's latest value; this assumes a ChapterRef was accepted before the lesson
         // finishes.

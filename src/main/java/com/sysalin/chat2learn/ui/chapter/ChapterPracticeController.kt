@@ -52,9 +52,9 @@ class ChapterPracticeController(args: Bundle) : BaseLessonController(args) {
      */
     override fun newInstance(lessonId: String) = newInstance(practiceLevel())
     override fun complete(recorded: LessonEvent.Recorded) {
-        lessonRepository.complete(recorded.contentsRef)
-        // Recorded for the finish popup; the title reads the relay's current value, so a chapter
-        // ref must already have been pushed.
+        if (recorded.passed) lessonRepository.complete(recorded.contentsRef)
+        // Recorded for the finish popup, passed or not; the title reads the relay's current
+        // value, so a chapter ref must already have been pushed.
         completedLesson = CompletedChapterLesson(
                 chapterTitle = chapterRefChannel.value.alternateText,
                 lessonTitle = lessonLevel(),

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ProgressBar
 import com.bluelinelabs.conductor.Controller
@@ -163,6 +164,51 @@ class ChapterLessonTest {
     }
 
     @Test
+    fun onlyAPassedRoundCountsOnTheChapterPage() {
+        openChapter()
+        // a failed intro lesson leaves the Easy practice locked
+        openIntroLesson()
+        choose("See you later.")
+        choose("See you later.")
+        order("Nice", "to meet", "you,", "too.")
+        type("Good morning")
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
+        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
+        assertEquals(View.VISIBLE, easy().findViewById<View>(R.id.chapter_practice_progress_view_checkbox_lock).visibility)
+
+        // a failed practice round, then a passed one, leave one pass dot
+        open(R.id.chapter_detail_lesson_practice_controller_intro, tip = false)
+        choose("Nice to meet you.")
+        order("Nice", "to meet", "you,", "too.")
+        type("Good morning")
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_next_lesson).performClick()
+        waitUntil { top() is ChapterPracticeController && chatMessages().isNotEmpty() }
+        repeat(2) { choose("Thank you.") }
+        repeat(2) { choose("Good night.") }
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_replay_the_lesson).performClick()
+        waitUntil { chatMessages().none { it is Message.Reply } }
+        choose("Hello!")
+        choose("Nice to meet you.")
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
+        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
+        assertEquals(listOf(true, false), listOf(R.id.chapter_practice_progress_view_checkbox_1,
+            R.id.chapter_practice_progress_view_checkbox_2).map { easy().findViewById<CheckBox>(it).isChecked })
+    }
+
+    @Test
+    fun aSecondPracticeOpensAfterTheFirstWasLeft() {
+        openChapter { post("progress/lesson", """{"lessonId":"greetings-intro","grade":100}""") }
+        open(R.id.chapter_detail_lesson_practice_controller_level1)
+        choose("Hello!")
+        choose("Nice to meet you.")
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
+        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
+
+        open(R.id.chapter_detail_lesson_practice_controller_level2, tip = false)
+        openReplyArea(R.id.chat_view_reply_area_some_choices_ordered_container)
+    }
+
+    @Test
     fun popupsAndBubblesOfALesson() {
         openChapter()
         openIntroLesson()
@@ -242,6 +288,8 @@ class ChapterLessonTest {
         }
         waitUntil { top() is BaseLessonController && chatMessages().isNotEmpty() }
     }
+
+    private fun easy(): View = detailView(R.id.chapter_detail_lesson_practice_controller_level1)
 
     private fun openIntroLesson() = open(R.id.chapter_detail_lesson_practice_controller_intro)
 
