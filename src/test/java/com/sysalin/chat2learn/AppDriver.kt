@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.firebase.ui.auth.AuthUI
 import com.sysalin.chat2learn.ui.TabViewActivity
 import org.junit.Assert.assertEquals
@@ -26,11 +28,17 @@ import java.time.Duration
  */
 object AppDriver {
 
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    /**
+     * Runs the main looper until the condition holds; network answers arrive on other threads.
+     * Each step draws the resumed activities' windows, as a device's frames would: Robolectric
+     * runs no draw pass of its own, and a view such as DrawerLayout moves only while drawn.
+     */
     fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filter { it.window.decorView.width > 0 }.forEach { draw(it) }
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "Timed out waiting" }
             Thread.sleep(20)
@@ -97,11 +105,16 @@ object AppDriver {
 
     /** Draws the activity's window into a PNG file. */
     fun writePng(activity: Activity, file: File) {
+        val bitmap = draw(activity)
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun draw(activity: Activity): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 }
 

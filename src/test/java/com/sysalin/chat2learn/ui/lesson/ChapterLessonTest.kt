@@ -2,6 +2,8 @@ package com.sysalin.chat2learn.ui.lesson
 
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import android.support.v4.view.GravityCompat
+import android.support.v4.widget.DrawerLayout
 import android.support.v7.widget.GridLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -20,6 +22,7 @@ import com.sysalin.chat2learn.AppDriver.texts
 import com.sysalin.chat2learn.AppDriver.waitUntil
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.ServerRule
+import com.sysalin.chat2learn.SysalinContentsResourceUrlFactory
 import com.sysalin.chat2learn.chat.ChatView
 import com.sysalin.chat2learn.chat.TranslatePopupController
 import com.sysalin.chat2learn.primer.model.Message
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.util.DataSource
 import server.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -206,6 +210,30 @@ class ChapterLessonTest {
 
         open(R.id.chapter_detail_lesson_practice_controller_level2, tip = false)
         openReplyArea(R.id.chat_view_reply_area_some_choices_ordered_container)
+    }
+
+    @Test
+    fun theExpressionsButtonOpensTheChaptersExpressionsInTheDrawer() {
+        val played = ArrayList<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(1000, 0) }
+        openChapter()
+        openIntroLesson()
+        val drawer = lesson().view!!.findViewById<DrawerLayout>(R.id.lesson_controller_drawer_layout)
+
+        main.findViewById<View>(R.id.toolbar_expression_button).performClick()
+        waitUntil { drawer.isDrawerOpen(GravityCompat.END) }
+        val list = drawer.findViewById<ViewGroup>(R.id.lesson_controller_expression_list_container)
+        waitUntil { texts(list).size >= 8 }
+        assertEquals(listOf("Patterns", "I'm [name].", "나는 [이름]이에요.", "Expressions", "Nice to meet you.", "만나서 반가워요.",
+            "Good morning.", "좋은 아침이에요."), texts(list).take(8))
+        list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(1)
+            .findViewById<View>(R.id.lesson_expression_list_item_sound_button).performClick()
+        val sound = DataSource.toDataSource(SysalinContentsResourceUrlFactory().lessonSound("im_name.mp3"))
+        waitUntil { played.contains(sound) }
+
+        main.onBackPressed()
+        waitUntil { !drawer.isDrawerVisible(GravityCompat.END) }
+        assertTrue(top() is ChapterLessonController)
     }
 
     @Test
