@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
 import com.sysalin.chat2learn.AppDriver
 import com.sysalin.chat2learn.ServerRule
 import com.sysalin.chat2learn.AppDriver.texts
@@ -125,6 +126,20 @@ class ChapterScreensTest {
         val chapters = openChapterList(main)
         assertEquals(View.VISIBLE, chapters.getChildAt(1).findViewById<View>(R.id.chapter_list_item_locked).visibility)
         purchaseBanner(main)
+    }
+
+    @Test
+    fun aCompletedPurchaseOfTheCourseOpensItsPaidChapter() {
+        val main = AppDriver.signIn("Amy")
+        openChapterList(main)
+        BillingClient.completeNextPurchase()
+        purchaseBanner(main).findViewById<View>(R.id.chapter_list_purchase_button).performClick()
+        waitUntil { main.billingModel.bindBillingStateChannel().blockingFirst() is BillingState.PurchaseSaved }
+
+        main.onBackPressed()
+        waitUntil { fullScreen(main).visibility == View.GONE }
+        val chapters = openChapterList(main)
+        assertEquals(View.GONE, chapters.getChildAt(1).findViewById<View>(R.id.chapter_list_item_locked).visibility)
     }
 
     @Test
