@@ -168,7 +168,7 @@ class ChapterLessonTest {
     }
 
     @Test
-    fun onlyAPassedRoundCountsOnTheChapterPage() {
+    fun lessonsOpenedOneAfterAnotherCountOnlyPassedRounds() {
         openChapter()
         // a failed intro lesson leaves the Easy practice locked
         openIntroLesson()
@@ -176,8 +176,7 @@ class ChapterLessonTest {
         choose("See you later.")
         order("Nice", "to meet", "you,", "too.")
         type("Good morning")
-        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
-        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
+        exitToChapter()
         assertEquals(View.VISIBLE, easy().findViewById<View>(R.id.chapter_practice_progress_view_checkbox_lock).visibility)
 
         // a failed practice round, then a passed one, leave one pass dot
@@ -193,21 +192,11 @@ class ChapterLessonTest {
         waitUntil { chatMessages().none { it is Message.Reply } }
         choose("Hello!")
         choose("Nice to meet you.")
-        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
-        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
+        exitToChapter()
         assertEquals(listOf(true, false), listOf(R.id.chapter_practice_progress_view_checkbox_1,
             R.id.chapter_practice_progress_view_checkbox_2).map { easy().findViewById<CheckBox>(it).isChecked })
-    }
 
-    @Test
-    fun aSecondPracticeOpensAfterTheFirstWasLeft() {
-        openChapter { post("progress/lesson", """{"lessonId":"greetings-intro","grade":100}""") }
-        open(R.id.chapter_detail_lesson_practice_controller_level1)
-        choose("Hello!")
-        choose("Nice to meet you.")
-        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
-        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
-
+        // the next practice, opened after the others were left, reaches its first question
         open(R.id.chapter_detail_lesson_practice_controller_level2, tip = false)
         openReplyArea(R.id.chat_view_reply_area_some_choices_ordered_container)
     }
@@ -407,6 +396,12 @@ class ChapterLessonTest {
     private fun awaitPopup(): Controller {
         waitUntil { top() is ChapterLessonPopupController }
         return top()
+    }
+
+    /** Leaves a finished lesson or practice through its result popup, back to the chapter page. */
+    private fun exitToChapter() {
+        awaitPopup().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
+        waitUntil { top() !is ChapterLessonPopupController && top() !is BaseLessonController }
     }
 
     // endregion
