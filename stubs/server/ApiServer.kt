@@ -4,6 +4,8 @@
  * course.json (beside this file, read from the class path) and keeps each account's progress and
  * purchases in memory. Accounts are the users of the sign-in stand-in: signin verifies the id token
  * in its body, and every other call needs "Authorization: Bearer <id token>" or gets 401.
+ * It also stands in for the content server at contentUrl: the course, chapter, lesson and profile
+ * pictures are the placeholder PNG files beside course.json, served with no login.
  *
  * In code: val server = ApiServer(0).start(); server.baseUrl; server.stop()
  * On its own: java -cp <class path> server.ApiServerKt [port] (it prints an id token of a demo
@@ -48,6 +50,9 @@ class ApiServer(port: Int = 0) {
     /** The base URL the app's Retrofit client takes, e.g. "http://localhost:41234/". */
     val baseUrl: String get() = "http://localhost:${http.address.port}/"
 
+    /** The content server's URL the app builds picture URLs on, e.g. "http://localhost:41234/content/". */
+    val contentUrl: String get() = "${baseUrl}content/"
+
     init {
         // The default executor runs one exchange at a time, so the state needs no locking.
         http.createContext("/") { ex ->
@@ -62,6 +67,19 @@ class ApiServer(port: Int = 0) {
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(code, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
+        }
+        http.createContext("/content/") { ex ->
+            val name = Regex("/content/(\\w+/(course|chapter|lesson)_images|shared/profile_images)/([\\w-]+\\.png)")
+                .matchEntire(ex.requestURI.path)?.groupValues?.get(3)
+            val bytes = name?.let { ApiServer::class.java.getResourceAsStream(it) }?.use { it.readBytes() }
+            if (bytes == null) {
+                ex.sendResponseHeaders(404, -1)
+            } else {
+                ex.responseHeaders.add("Content-Type", "image/png")
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            ex.close()
         }
     }
 

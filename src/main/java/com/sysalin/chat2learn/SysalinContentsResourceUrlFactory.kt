@@ -9,32 +9,35 @@ import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory
 class SysalinContentsResourceUrlFactory : ContentsResourceUrlFactory {
 
     /**
-     * Each prefix is built once, on first use, then reused.
+     * Each prefix is built once, on first use, then reused. The host is the "chat2learn.contentUrl"
+     * system property, else the content server's own.
      */
-    private val sharedFilePrefix by lazy { "https://content-cdn.example/shared/" }
+    private val host by lazy { System.getProperty("chat2learn.contentUrl", "https://content-cdn.example/") }
+
+    private val sharedFilePrefix by lazy { "${host}shared/" }
 
     // v1 content paths use the full language name instead of the language code
-    private val courseImagePrefix by lazy { if ("v3" == "v1") "https://content-cdn.example/%s/course_images/".format("english") else "https://content-cdn.example/%s/course_images/".format("en") }
+    private val courseImagePrefix by lazy { if ("v3" == "v1") "$host%s/course_images/".format("english") else "$host%s/course_images/".format("en") }
 
     /**
      * "v3" == "v1" is always false, so only the "en" branch is ever built.
      */
-    private val chapterImagePrefix by lazy { if ("v3" == "v1") "https://content-cdn.example/%s/chapter_images/".format("english") else "https://content-cdn.example/%s/chapter_images/".format("en") }
+    private val chapterImagePrefix by lazy { if ("v3" == "v1") "$host%s/chapter_images/".format("english") else "$host%s/chapter_images/".format("en") }
 
-    private val lessonImagePrefix by lazy { if ("v3" == "v1") "https://content-cdn.example/%s/lesson_images/".format("english") else "https://content-cdn.example/%s/lesson_images/".format("en") }
+    private val lessonImagePrefix by lazy { if ("v3" == "v1") "$host%s/lesson_images/".format("english") else "$host%s/lesson_images/".format("en") }
 
-    private val cultureNoteImagePrefix by lazy { if ("v3" == "v1") "https://content-cdn.example/%s/culture_note_images/".format("english") else "https://content-cdn.example/%s/culture_note_images/".format("en") }
+    private val cultureNoteImagePrefix by lazy { if ("v3" == "v1") "$host%s/culture_note_images/".format("english") else "$host%s/culture_note_images/".format("en") }
 
     /**
      * Topic, question and model answer prefixes always use the code "en", with no version check.
      */
-    private val topicImagePrefix by lazy { "https://content-cdn.example/%s/topic_images/".format("en") }
+    private val topicImagePrefix by lazy { "$host%s/topic_images/".format("en") }
 
-    private val lessonSoundPrefix by lazy { if ("v3" == "v1") "https://content-cdn.example/%s/lesson_sounds/".format("english") else "https://content-cdn.example/%s/lesson_sounds/".format("en") }
+    private val lessonSoundPrefix by lazy { if ("v3" == "v1") "$host%s/lesson_sounds/".format("english") else "$host%s/lesson_sounds/".format("en") }
 
-    private val questionSoundPrefix by lazy { "https://content-cdn.example/%s/question_sounds/".format("en") }
+    private val questionSoundPrefix by lazy { "$host%s/question_sounds/".format("en") }
 
-    private val modelAnswerSoundPrefix by lazy { "https://content-cdn.example/%s/model_answer_sounds/".format("en") }
+    private val modelAnswerSoundPrefix by lazy { "$host%s/model_answer_sounds/".format("en") }
 
     /**
      * storeImage and profileImage go under the shared prefix, not a language path.

@@ -3,11 +3,14 @@ package com.sysalin.chat2learn
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -103,6 +106,16 @@ object AppDriver {
         waitUntil { true }
     }
 
+    /**
+     * Waits until the image view shows the server replacement's placeholder picture of that name,
+     * told by the colour at the middle of each.
+     */
+    fun awaitPicture(view: ImageView, name: String) {
+        val middle = { bitmap: Bitmap -> bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) }
+        val expected = ApiServer::class.java.getResourceAsStream(name)!!.use { middle(BitmapFactory.decodeStream(it)) }
+        waitUntil { (view.drawable as? BitmapDrawable)?.bitmap?.let(middle) == expected }
+    }
+
     /** Draws the activity's window into a PNG file. */
     fun writePng(activity: Activity, file: File) {
         val bitmap = draw(activity)
@@ -118,13 +131,14 @@ object AppDriver {
     }
 }
 
-/** Runs the server replacement on a loopback port for each test, points the app at it, and signs out after. */
+/** Runs the server replacement on a loopback port for each test, points the app's Api and pictures at it, and signs out after. */
 class ServerRule : ExternalResource() {
     lateinit var server: ApiServer
 
     override fun before() {
         server = ApiServer(0).start()
         System.setProperty("chat2learn.baseUrl", server.baseUrl)
+        System.setProperty("chat2learn.contentUrl", server.contentUrl)
     }
 
     override fun after() {

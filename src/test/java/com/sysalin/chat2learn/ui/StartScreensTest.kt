@@ -26,19 +26,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// Drawn for real: the course card's picture goes through Glide's rounded-corner transformation.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreensTest {
 
     @get:Rule
     val serverRule = ServerRule()
 
     @Test
-    fun signingInOpensTheMainScreenWithTheServersCourses() {
+    fun signingInOpensTheMainScreenWithTheServersCoursesAndTheirPictures() {
         val main = AppDriver.signIn("Amy")
 
         assertTrue(texts(AppDriver.courseList(main)!!).contains("Everyday English"))
+        AppDriver.awaitPicture(AppDriver.courseList(main)!!.findViewById(R.id.course_list_item_image_view), "everyday_english.png")
     }
 
     @Test

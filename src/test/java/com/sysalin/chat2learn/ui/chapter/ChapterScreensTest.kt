@@ -86,6 +86,7 @@ class ChapterScreensTest {
         assertEquals(listOf("인사", "카페에서"), (0..1).map {
             chapters.getChildAt(it).findViewById<TextView>(R.id.chapter_list_item_alternate_text).text.toString()
         })
+        AppDriver.awaitPicture(chapters.getChildAt(1).findViewById(R.id.chapter_list_item_image_view), "cafe.png")
     }
 
     @Test

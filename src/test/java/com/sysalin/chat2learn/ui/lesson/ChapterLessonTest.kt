@@ -70,6 +70,7 @@ class ChapterLessonTest {
         openChapter()
         openIntroLesson()
         val progress = chat().getChildAt(0) as ProgressBar
+        AppDriver.awaitPicture(messageList().findViewById(R.id.chat_view_message_area_message_item_speaker_avatar), "profile_amy.png")
 
         // multiple choice: a wrong tap, then the right one
         choose("See you later.")
