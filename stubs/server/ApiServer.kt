@@ -69,7 +69,7 @@ class ApiServer(port: Int = 0) {
             ex.responseBody.use { it.write(bytes) }
         }
         http.createContext("/content/") { ex ->
-            val name = Regex("/content/(\\w+/(course|chapter|lesson)_images|shared/profile_images)/([\\w-]+\\.png)")
+            val name = Regex("/content/(\\w+/(course|chapter|lesson)_images/|shared/profile_images/(?=profile_))([\\w-]+\\.png)")
                 .matchEntire(ex.requestURI.path)?.groupValues?.get(3)
             val bytes = name?.let { ApiServer::class.java.getResourceAsStream(it) }?.use { it.readBytes() }
             if (bytes == null) {
