@@ -22,7 +22,8 @@ abstract class BaseGrader : Grader {
     }
 
     /**
-     * This throws when no messages are loaded. Only dialogue messages are recorded.
+     * This throws when no messages are loaded. Only scored dialogue messages are recorded, as only
+     * they count toward messagesCount.
      */
     override fun incorrect(message: Message) {
         when {
@@ -30,7 +31,7 @@ abstract class BaseGrader : Grader {
         }
 
         when (message) {
-            is Message.Dialogue -> incorrectMessages[message.text] = message
+            is Message.Dialogue -> if (message.replyOption.scored) incorrectMessages[message.text] = message
         }
     }
 

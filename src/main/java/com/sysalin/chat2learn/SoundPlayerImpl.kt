@@ -103,17 +103,18 @@ class SoundPlayerImpl @Inject constructor(
                 // Matches by substring, so a key that merely contains the URI is released too.
                 it.key.contains(uri)
             }
-        // The released entry stays in the map; the next play() for that URI overwrites it.
-        prev?.value?.release()
-
+        // The reference is cleared before the release, so the progress timer never polls a
+        // released player; the released entry leaves the map, so pause() and release() skip it.
         latestMediaPlayerRef.set(null)
+        prev?.value?.release()
+        prev?.let { mediaPlayerMap.remove(it.key) }
+
         state = State.STOP
     }
 
     override fun pause(uri: String) {
-        // Removing the paused player from the map means stop() and release() no longer reach it.
+        // The paused player stays in the map, so stop() and release() still release it.
         mediaPlayerMap[uri]?.pause()
-        mediaPlayerMap.remove(uri)
         state = State.PAUSE
     }
 

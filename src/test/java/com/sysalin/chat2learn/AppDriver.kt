@@ -88,6 +88,15 @@ object AppDriver {
         return main
     }
 
+    /** Recreates the activity as a configuration change, such as a rotation, would; returns the new one. */
+    fun <T : Activity> recreate(activity: T): T {
+        activity.recreate()
+        waitUntil { true }
+        @Suppress("UNCHECKED_CAST")
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .first { it.javaClass == activity.javaClass && it !== activity } as T
+    }
+
     fun courseList(main: TabViewActivity): RecyclerView? =
         main.findViewById<ViewGroup>(R.id.tab_view_main_container).findViewById(R.id.recycler_view)
 

@@ -81,12 +81,10 @@ class AuthModelImpl @Inject constructor(
             AuthUI.getInstance()
                 .silentSignIn(activity, providers)
                 .addOnSuccessListener { authResult ->
-                    val token = authResult.user.getIdToken(false).result!!.token!!
-                    val providerId = authResult.user.providerId
-                    // Here the new-user flag comes from Firebase's own result, not from the
-                    // isNewUser parameter.
-                    trackSignUp(providerId, authResult.additionalUserInfo.isNewUser)
-                    registerToken(token, authResult.user)
+                    // The signed-in user goes through the same reload, verification and token
+                    // refresh. Here the new-user flag comes from Firebase's own result, not from
+                    // the isNewUser parameter.
+                    reloadUser(authResult.additionalUserInfo.isNewUser)
                 }
                 .addOnFailureListener {
                     authStateChannel.accept(
@@ -382,7 +380,7 @@ class AuthModelImpl @Inject constructor(
                             it.name,
                             it.email,
                             token,
-                            user.photoUrl.toString(),
+                            user.photoUrl?.toString() ?: "",
                             "",
                             false,
                             true

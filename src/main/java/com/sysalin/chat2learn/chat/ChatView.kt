@@ -229,8 +229,10 @@ class ChatView(
     override fun onDetachedFromWindow() {
         // Clearing disposables stops all subscriptions and pending timers. These include the
         // loading-bubble delays, so their actions never run after detach. The keyboard listener
-        // sits on the window's view tree observer, which outlives this view, so it leaves with it.
+        // sits on the window's view tree observer, which outlives this view, so it leaves with it,
+        // and so does the reply area mediator's subscription to the shared configuration channel.
         disposables.clear()
+        replyAreaContainerMediator.dispose()
         viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
         super.onDetachedFromWindow()
     }
@@ -429,9 +431,9 @@ class ChatView(
 
 
     fun retryButton(visible: Boolean) {
-        // last() throws on an empty list, so this needs at least one message. Only a trailing
-        // Reply gets its retry flag changed.
-        if (messageAdapter.messages.last() is Message.Reply) {
+        // An empty list, as before the first message or right after a retry, changes nothing.
+        // Only a trailing Reply gets its retry flag changed.
+        if (messageAdapter.messages.lastOrNull() is Message.Reply) {
             (messageAdapter.messages.last() as Message.Reply).visible = visible
             messageAdapter.notifyItemChanged(messageAdapter.messages.lastIndex)
         }

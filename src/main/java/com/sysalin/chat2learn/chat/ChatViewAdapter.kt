@@ -176,11 +176,12 @@ class ChatViewAdapter(
     private fun reply(position: Int, holder: ReplyViewHolder) {
         val message = messages[position] as Message.Reply
         holder.replyTextTextView.text = HtmlFactory.fromHtml(message.message)
+        holder.clicks.clear()
 
         if (message.visible) {
             // Subscribed only when the retry button is shown; the Retry action carries the reply
             // text, not its position.
-            disposable.add(RxView.clicks(holder.retryButton).subscribe {
+            holder.clicks.add(RxView.clicks(holder.retryButton).subscribe {
                 itemClickActionChannel.accept(ClickAction.Retry(message.message))
             })
             holder.retryButton.visibility = View.VISIBLE
@@ -220,9 +221,10 @@ class ChatViewAdapter(
         // icon state.
         holder.audioIconImageView.visibility = if (message.audioUri.isNotBlank()) View.VISIBLE else View.GONE
 
-        // Every bind adds new subscriptions to the adapter-wide disposable and none are removed on
-        // rebind or recycle, so a recycled holder can hold listeners for more than one message.
-        disposable.addAll(
+        // Each bind replaces the holder's own subscriptions, so a recycled holder keeps only the
+        // listeners of the message it shows.
+        holder.clicks.clear()
+        holder.clicks.addAll(
                 rxClick(holder.bubbleArea, onNext = {
                     if (message.translation.isNotEmpty()) {
                         itemClickActionChannel.accept(ClickAction.Translation(message.translation))
@@ -257,6 +259,10 @@ class ChatViewAdapter(
     private fun speakerProfile(speaker: Speaker, speakerAvatarImageView: ImageView, speakerNameTextView: TextView) {
         if (speaker.avatarUri.isNotBlank()) {
             GlideApp.with(speakerAvatarImageView).load(contentsResourceUrlFactory.profileImage(speaker.avatarUri)).into(speakerAvatarImageView)
+        } else {
+            // A recycled row shows the default avatar, not the previous speaker's picture.
+            GlideApp.with(speakerAvatarImageView).clear(speakerAvatarImageView)
+            speakerAvatarImageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.lanny_avatar_0, null))
         }
 
         speakerNameTextView.text = speaker.name
@@ -279,7 +285,8 @@ class ChatViewAdapter(
 
         // The whole item is the click target, and the full YouTube message is passed on so the
         // receiver has its id and speaker.
-        disposable.add(rxClick(holder.itemView, onNext = {
+        holder.clicks.clear()
+        holder.clicks.add(rxClick(holder.itemView, onNext = {
             itemClickActionChannel.accept(ClickAction.YouTube(youTubeMessage))
         }, onError = {
 
@@ -305,6 +312,7 @@ class ChatViewAdapter(
     private inner class ReplyViewHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {
         val replyTextTextView: TextView = itemView.findViewById(R.id.chat_view_message_area_reply_text)
         val retryButton: ImageButton = itemView.findViewById(R.id.chat_view_message_area_retry)
+        val clicks = CompositeDisposable().also { disposable.add(it) }
     }
 
     inner class MessageViewHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {
@@ -314,6 +322,7 @@ class ChatViewAdapter(
         val imageImageView: ImageView = itemView.findViewById(R.id.chat_view_message_area_message_item_image)
         val audioIconImageView: CheckBox = itemView.findViewById(R.id.chat_view_message_area_message_item_audio_icon)
         val bubbleArea: View = itemView.findViewById(R.id.chat_view_message_area_bubble)
+        val clicks = CompositeDisposable().also { disposable.add(it) }
     }
 
     inner class YoutubeMessageViewHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {
@@ -322,6 +331,7 @@ class ChatViewAdapter(
         val speakerTextView: TextView = itemView.findViewById(R.id.chat_view_message_area_message_item_text)
         val youTubeThumbnailImageView: ImageView = itemView.findViewById(R.id.chat_view_message_area_message_item_image)
         val youtubeThumbnailUri = "https://img.youtube.com/vi/%s/hqdefault.jpg"
+        val clicks = CompositeDisposable().also { disposable.add(it) }
     }
 
     private inner class SystemMessageViewHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(itemView) {

@@ -48,6 +48,10 @@ class ReplyAreaContainerMediator(private val replayAreaContainer: View,
         functionMap["hide"]!!.set(replayAreaContainer)
     }
 
+    fun dispose() {
+        disposable.dispose()
+    }
+
     private fun createImmediateShow(): ViewAttributesSetter<View> {
         return object: ViewAttributesSetter<View>{
             override fun set(view: View) {

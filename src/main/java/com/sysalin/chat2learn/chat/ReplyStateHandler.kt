@@ -15,8 +15,7 @@ class ReplyStateHandler(
   override fun invoke(state: ReplyState) {
     chatView.chatModel.playReplySound()
     if (state.feedbackState.feedback.isNotEmpty()) {
-      // printFeedback runs in a coroutine on GlobalScope, so it is not cancelled along with the
-      // view.
+      // printFeedback starts its own coroutine, which the chat model cancels when it is destroyed.
       chatView.addLoadingBubbleWithDelayAndThen { GlobalScope.launch { chatView.chatModel.printFeedback(state) } }
     } else {
       chatView.addLoadingBubbleWithDelayAndThen { chatView.chatModel.proceed() }

@@ -5,7 +5,7 @@ import android.net.Uri
 
 fun Intent.marketIntent(): Intent = apply {
     action = Intent.ACTION_VIEW
-    data = Uri.parse("market://details?sku=com.sysalin.chat2learn.primer")
+    data = Uri.parse("market://details?id=com.sysalin.chat2learn.primer")
 }
 
 fun Intent.webBrowserIntent(url: String): Intent = apply {

@@ -57,11 +57,11 @@ public final class SupportedLanguagesImpl_Factory implements Factory<SupportedLa
       FuncGetString koreanString,
       FuncGetString spanishString) {
     return new SupportedLanguagesImpl(
-        chineseString,
-        englishString,
-        frenchString,
-        japaneseString,
         koreanString,
-        spanishString);
+        englishString,
+        japaneseString,
+        chineseString,
+        spanishString,
+        frenchString);
   }
 }

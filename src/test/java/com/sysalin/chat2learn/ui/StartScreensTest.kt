@@ -3,6 +3,7 @@ package com.sysalin.chat2learn.ui
 import android.app.Activity
 import android.content.Context
 import android.support.v7.widget.RecyclerView
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
@@ -92,10 +94,17 @@ class StartScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun aChangedChatSpeedIsSaved() {
         val main = AppDriver.signIn("Amy")
-        val faster = main.findViewById<ViewGroup>(R.id.side_menu_chat_speed).getChildAt(2)
+        val speed = main.findViewById<ViewGroup>(R.id.side_menu_chat_speed)
+        val faster = speed.getChildAt(2)
+        // The label is 12sp on a dense screen too.
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, main.resources.displayMetrics),
+            (speed.getChildAt(1) as TextView).textSize)
 
+        // Taken off the window and put back, the view still moves one step a tap.
+        (speed.parent as ViewGroup).run { val at = indexOfChild(speed); removeView(speed); addView(speed, at) }
         faster.performClick()
         waitUntil { true }
 

@@ -51,7 +51,7 @@ class Properties {
     }
 
     override fun equals(other: Any?): Boolean {
-        return hashCode() == (other?.hashCode() ?: 0)
+        return other is Properties && map == other.map
     }
 
     override fun hashCode(): Int {

@@ -40,33 +40,26 @@ class ChapterDetailLessonPracticeController : BaseController() {
 	@Inject
 	lateinit var viewModel: ChapterDetailLessonPracticeViewModel
 
-	private val mainContainer: View by lazy {
-		view!!.findViewById<View>(R.id.chapter_detail_lesson_practice_main_container)
-	}
+	private val mainContainer: View
+		get() = view!!.findViewById<View>(R.id.chapter_detail_lesson_practice_main_container)
 
-	private val progressBar: View by lazy {
-		view!!.findViewById<View>(R.id.chapter_detail_lesson_practice_progressbar)
-	}
+	private val progressBar: View
+		get() = view!!.findViewById<View>(R.id.chapter_detail_lesson_practice_progressbar)
 
-	private val introLessonView: ChapterPracticeProgressView by lazy {
-		view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_intro)
-	}
+	private val introLessonView: ChapterPracticeProgressView
+		get() = view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_intro)
 
-	private val easyPracticeView: ChapterPracticeProgressView by lazy {
-		view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level1)
-	}
+	private val easyPracticeView: ChapterPracticeProgressView
+		get() = view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level1)
 
-	private val mediumPracticeView: ChapterPracticeProgressView by lazy {
-		view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level2)
-	}
+	private val mediumPracticeView: ChapterPracticeProgressView
+		get() = view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level2)
 
-	private val hardPracticeView: ChapterPracticeProgressView by lazy {
-		view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level3)
-	}
+	private val hardPracticeView: ChapterPracticeProgressView
+		get() = view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_level3)
 
-	private val masteryLessonView: ChapterPracticeProgressView by lazy {
-		view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_mastery)
-	}
+	private val masteryLessonView: ChapterPracticeProgressView
+		get() = view!!.findViewById<ChapterPracticeProgressView>(R.id.chapter_detail_lesson_practice_controller_mastery)
 
 	private var youTubePlayer: YouTubePlayer? = null
 
@@ -193,7 +186,10 @@ class ChapterDetailLessonPracticeController : BaseController() {
 	}
 
 	override fun onDestroyView(view: View) {
+		// The player goes with the view; a new view inflates and initializes its own.
 		youTubePlayerContainer?.release()
+		youTubePlayerContainer = null
+		youTubePlayer = null
 		super.onDestroyView(view)
 	}
 

@@ -168,11 +168,11 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                         onError = { },
                         onNext = {
                             when (it) {
-                                is BillingState.Queried -> inAppProductDetails.addAll(it.products)
+                                is BillingState.Queried -> inAppProductDetails.run { clear(); addAll(it.products) }
                                 is BillingState.PurchaseSaved -> {
                                     // Reloading after a saved purchase refreshes chapter progress
-                                    // and lock state; the banner is then hidden, which needs
-                                    // purchaseBanner to have been inflated first.
+                                    // and lock state; the banner, if one was inflated, is then
+                                    // hidden.
                                     load()
                                     hidePurchaseBottomView()
                                 }
@@ -259,8 +259,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                         onNext = {
                             when (it) {
                                 is ChapterListViewClickEvent.Purchase -> {
-                                    // Throws if no banner was ever inflated, since purchaseBanner
-                                    // is lateinit and only set by the inflate methods.
+                                    // Does nothing until a banner has been inflated.
                                     animateLannyPurchaseView()
                                 }
                                 is ChapterListViewClickEvent.Lesson -> {
@@ -326,10 +325,10 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
         state: CoursePurchaseInfoState,
         candidateProductId: String
     ) {
-        // Inflating a ViewStub replaces it in the hierarchy, so a second call finds no stub; this
-        // relies on the banner being inflated at most once per view.
-        purchaseBanner = view!!
-            .findViewById<ViewStub>(R.id.chapter_list_purchase_stub).inflate() as BottomBannerView
+        // Inflating a ViewStub replaces it in the hierarchy, so a later call finds no stub and
+        // initializes the banner it inflated again.
+        purchaseBanner = (view!!.findViewById<ViewStub>(R.id.chapter_list_purchase_stub)?.inflate()
+            ?: view!!.findViewById(R.id.chapter_list_purchase_banner)) as BottomBannerView
         purchaseBanner.init(
                 mainThread,
                 errorStateChannel,
@@ -354,10 +353,9 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
     private fun inflateSubscriptionBanner(
         subscriptionInfoState: SubscriptionInfoState
     ) {
-        // Shares the same stub as the course banner, so only one of the two banners can be
-        // inflated for a given view.
-        purchaseBanner = view!!
-            .findViewById<ViewStub>(R.id.chapter_list_purchase_stub).inflate() as BottomBannerView
+        // Shares the same stub as the course banner, so both are initialized on the one banner.
+        purchaseBanner = (view!!.findViewById<ViewStub>(R.id.chapter_list_purchase_stub)?.inflate()
+            ?: view!!.findViewById(R.id.chapter_list_purchase_banner)) as BottomBannerView
         purchaseBanner.init(
                 mainThread,
                 errorStateChannel,
@@ -377,11 +375,11 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
     }
 
     private fun animateLannyPurchaseView() {
-        purchaseBanner.animateLannyPurchaseView()
+        if (::purchaseBanner.isInitialized) purchaseBanner.animateLannyPurchaseView()
     }
 
     private fun hidePurchaseBottomView() {
-        purchaseBanner.hide()
+        if (::purchaseBanner.isInitialized) purchaseBanner.hide()
     }
 
     override fun showToolbarExpressionButton(): Int {

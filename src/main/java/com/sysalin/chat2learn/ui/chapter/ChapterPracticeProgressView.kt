@@ -80,6 +80,7 @@ class ChapterPracticeProgressView : ConstraintLayout {
             horizontalIndicator.visibility = View.GONE
             for (checkbox in checkBoxList) checkbox.visibility = View.GONE
         }
+        attributes.recycle()
     }
 
     fun setProgress(progress: Int, passCountCriteria: Int) {

@@ -132,8 +132,10 @@ class LanguageSelectorController(args: Bundle) : BaseToolbarController(args) {
             if (currentLocaleLanguageString.contains(languageString)) {
                 // 현재 설정된 언어
                 holder.imgView.setImageResource(R.drawable.icon_language_selected)
+                holder.itemView.setOnClickListener(null)
             } else {
                 // 이 아이템을 누르면 이 언어로 변경
+                holder.imgView.setImageDrawable(null)
                 holder.itemView.setOnClickListener { itemClickChannel.accept(values[position]) }
             }
         }

@@ -259,8 +259,8 @@ class CourseListController : BaseController() {
         }
 
         private fun itemView(holder: CourseItemViewHolder, course: Course, position: Int) {
-            // With an empty image URI, Glide is not called for this holder, so a recycled holder
-            // keeps the image it last showed.
+            // With an empty image URI, the holder's image is cleared, so a recycled holder does not
+            // keep the image it last showed.
             if (course.imageUri.isNotEmpty()) {
                 // A URI that contains "http" anywhere is used as it is; any other value is treated
                 // as a path and resolved by contentsResourceUrl.
@@ -274,6 +274,8 @@ class CourseListController : BaseController() {
                         .load(url)
                         .transform(topRoundedCornersTransformation)
                         .into(holder.courseImage)
+            } else {
+                GlideApp.with(holder.courseImage).clear(holder.courseImage)
             }
             holder.alternateText.text = course.alternateText
             holder.courseText.text = course.text

@@ -77,7 +77,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
     }
 
     protected override fun onAttach(view: View) {
-        // The chat view and subscriptions are set up only on the first attach
+        // The chat view and subscriptions are set up only on the first attach of each view
         if (hasBeenAttached) {
             return
         }
@@ -228,9 +228,17 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         soundPlayer.release()
     }
 
+    protected override fun onDestroyView(view: View) {
+        // A recreated view, as after a rotation, gets its own chat view and subscriptions on its
+        // first attach.
+        hasBeenAttached = false
+        disposables.clear()
+        super.onDestroyView(view)
+    }
+
     protected override fun onDestroy() {
-        // The disposables are cleared only here, not on detach, because they are created once per
-        // controller instance by the guarded onAttach.
+        // The disposables are cleared here and when the view is destroyed, not on detach, because
+        // they are created once per view by the guarded onAttach.
         chatModel.destroy()
         lessonTracker.dispose()
         disposables.clear()

@@ -22,7 +22,9 @@ import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -100,11 +102,12 @@ class LessonChatViewModel @Inject constructor(
     }
 
     /**
-     * Disposing first stops pending replies and saves from emitting after teardown; leaving with
-     * messages still queued counts as giving up.
+     * Disposing first stops pending replies, saves and feedback from emitting after teardown;
+     * leaving with messages still queued counts as giving up.
      */
     override fun destroy() {
         disposable.clear()
+        feedbackJob?.cancel()
 
         if (!isFinishedLesson()) {
             lessonEventChannel.accept(LessonEvent.GaveUp(contentsRef))
@@ -141,7 +144,7 @@ class LessonChatViewModel @Inject constructor(
             sequence = idAndSequence["seq"] as Int,
             input = reply.message,
             attempts = messageState.attempts
-        ).subscribeOn(background)
+        ).subscribeOn(background).observeOn(mainThread)
 
         disposable.add(single.subscribeBy(
             onError = {
@@ -189,12 +192,15 @@ class LessonChatViewModel @Inject constructor(
         ))
     }
 
+    private var feedbackJob: Job? = null
+
     /**
      * Feedback lines appear one by one, each followed by a pause based on its text, before the
-     * same message is shown again or the lesson advances.
+     * same message is shown again or the lesson advances. They are printed on the main thread and
+     * stop when the model is destroyed.
      */
     override suspend fun printFeedback(state: ReplyState) {
-        GlobalScope.launch {
+        feedbackJob = GlobalScope.launch(Dispatchers.Main) {
             state.feedbackState.feedback.forEach {
                 val event = Message.Feedback(
                     text = it.text,

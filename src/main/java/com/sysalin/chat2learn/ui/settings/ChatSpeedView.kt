@@ -2,6 +2,7 @@ package com.sysalin.chat2learn.ui.settings
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : LinearLayout(context, attrs, defStyle) {
 
@@ -87,6 +89,7 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
     private val itemClickChannel = PublishRelay.create<Event>()
 
     private val disposables = CompositeDisposable()
+    private var itemClickSubscription: Disposable? = null
 
     private lateinit var slowerButton: ImageButton
     private lateinit var fasterButton: ImageButton
@@ -121,6 +124,7 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
         // This text is only initial. updateViews replaces it with the adapter's current label as
         // soon as init finishes.
         text = attributes.getString(1) ?: chatSpeedList[0]
+        attributes.recycle()
 
         adapter = ChatSpeedListAdapter(chatSpeedList, 0)
 
@@ -134,8 +138,9 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
         super.onAttachedToWindow()
 
         // Clicks are acted on only after the view is attached. The relay is a PublishRelay, so
-        // events fired before this subscription are lost.
-        disposables.add(itemClickChannel.subscribe { event ->
+        // events fired before this subscription are lost. It ends on detach, so each attach
+        // holds one.
+        itemClickSubscription = itemClickChannel.subscribe { event ->
             when (event) {
                 ChatSpeedView.Event.SLOWER -> {
                     slower()
@@ -147,7 +152,12 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
 
                 }
             }
-        })
+        }.also { disposables.add(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        itemClickSubscription?.let { disposables.remove(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -210,7 +220,8 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
             text = chatSpeedView.text
             width = chatSpeedView.textViewWidth.toInt()
             height = chatSpeedView.textViewHeight.toInt()
-            textSize = chatSpeedView.textSize
+            // The size is in pixels, as getDimension gives it.
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, chatSpeedView.textSize)
             gravity = Gravity.CENTER
         }
     }

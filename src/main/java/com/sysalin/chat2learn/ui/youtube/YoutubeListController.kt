@@ -110,7 +110,7 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
                             recyclerViewAdapter.list.clear()
                             recyclerViewAdapter.list.addAll(youtubeRefState.refs)
                             recyclerViewAdapter.notifyDataSetChanged()
-                            playVideo(youtubeRefState.refs.first())
+                            youtubeRefState.refs.firstOrNull()?.let { playVideo(it) }
                         })
         )
     }
@@ -128,11 +128,11 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
     }
 
     /**
-     * youtubePlayer is set only in onInitSuccess, so calling this before the player finishes
-     * initializing throws an UninitializedPropertyAccessException.
+     * youtubePlayer is set only in onInitSuccess; before the player finishes initializing only the
+     * title is kept, and the player's ready callback loads the list again.
      */
     private fun playVideo(youtubeRef: YoutubeRef) {
-        youtubePlayer.loadVideo(youtubeRef.id, 0f)
+        if (::youtubePlayer.isInitialized) youtubePlayer.loadVideo(youtubeRef.id, 0f)
         // The title lives in an AtomicReference so printTime always reads a whole value. It starts
         // as "" until the first video is played.
         youtubeVideoTitleRef.set(youtubeRef.title)
@@ -152,7 +152,8 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
         val minutesFromSec = { second: Int -> second % 3600 / 60 }
         val secondsFromSec = { second: Int -> second % 3600 % 60 }
         videoInfoView.text = String.format(
-                "$title: %d:%d/%d:%d",
+                "%s: %d:%d/%d:%d",
+                title,
                 minutesFromSec(currentSecond),
                 secondsFromSec(currentSecond),
                 minutesFromSec(duration),

@@ -99,12 +99,16 @@ class ChapterScreensTest {
         assertEquals(listOf("인사", "Greetings", "Say hello and introduce yourself"), texts(free))
         assertEquals(View.GONE, free.findViewById<View>(R.id.chapter_list_item_locked).visibility)
         assertEquals(View.VISIBLE, cafe.findViewById<View>(R.id.chapter_list_item_locked).visibility)
+        // A tap before the banner is up does nothing yet, and later taps still work.
+        assertEquals(null, fullScreen(main).findViewById<View>(R.id.chapter_list_purchase_button))
+        cafe.performClick()
         val banner = purchaseBanner(main)
         assertEquals(listOf("2 chapters, 2 patterns and 4 expressions", "\$9.99", "Buy"), texts(banner))
         // The last row gets room under it while the banner covers the list's end.
         assertEquals(main.resources.getDimensionPixelSize(R.dimen.chapter_list_purchase_banner_height),
             chapters.layoutManager!!.getBottomDecorationHeight(cafe))
 
+        Thread.sleep(1000) // taps closer than a second count once
         cafe.performClick()
         waitUntil { fullScreen(main).findViewById<View>(R.id.chapter_list_purchase_lanny).visibility == View.VISIBLE }
         assertTrue(main.fullScreenRouter().backstack.last().controller() is ChapterListController)
@@ -190,6 +194,17 @@ class ChapterScreensTest {
 
         row(lessons, R.id.chapter_detail_lesson_practice_controller_intro).performClick()
         // The lesson may put its tip popup over itself at once.
+        waitUntil { main.fullScreenRouter().backstack.any { it.controller() is ChapterLessonController } }
+    }
+
+    @Test
+    fun theChapterDetailRecreatedByARotationShowsItsVideoAndRowsThatOpenTheirLessons() {
+        val before = AppDriver.signIn("Amy")
+        openChapterDetail(before)
+        val main = AppDriver.recreate(before)
+
+        waitUntil { lessonsPage(main).isShown && fullScreen(main).findViewById<View>(R.id.chat_view_youtube_player_view) != null }
+        row(lessonsPage(main), R.id.chapter_detail_lesson_practice_controller_intro).performClick()
         waitUntil { main.fullScreenRouter().backstack.any { it.controller() is ChapterLessonController } }
     }
 

@@ -69,6 +69,8 @@ class ChapterLessonTest {
     fun aLessonRunsToItsEndAndItsGradeIsRecorded() {
         openChapter()
         openIntroLesson()
+        val threads = HashSet<Thread>()
+        (lesson() as BaseLessonController).chatModel.bindReplyState().subscribe { threads.add(Thread.currentThread()) }
         val progress = chat().getChildAt(0) as ProgressBar
         AppDriver.awaitPicture(messageList().findViewById(R.id.chat_view_message_area_message_item_speaker_avatar), "profile_amy.png")
 
@@ -87,6 +89,8 @@ class ChapterLessonTest {
         assertEquals(listOf("Not quite. Try once more.", "Well done!", "Not quite. Try once more.", "Well done!",
             "Not quite. Try once more.", "Not quite.", "One right answer is: Good morning"), feedback())
         assertEquals(progress.max, progress.progress)
+        // The server grades off the main thread; its answers are handled on it.
+        assertEquals(setOf(Thread.currentThread()), threads)
         assertTrue(texts(failed.view!!).joinToString().contains("Your grade is 67. You need 70"))
         assertEquals(View.GONE, failed.view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_next_lesson).visibility)
         assertFalse(introCompletedOnServer())
@@ -208,6 +212,9 @@ class ChapterLessonTest {
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(1000, 0) }
         openChapter()
         openIntroLesson()
+        // a rotation recreates the lesson's view, with its chat and its drawer
+        main = AppDriver.recreate(main)
+        waitUntil { lesson().view!!.findViewById<ViewGroup>(R.id.lesson_container).childCount == 1 && chatMessages().isNotEmpty() }
         val drawer = lesson().view!!.findViewById<DrawerLayout>(R.id.lesson_controller_drawer_layout)
 
         main.findViewById<View>(R.id.toolbar_expression_button).performClick()
@@ -257,11 +264,22 @@ class ChapterLessonTest {
         waitUntil { top() is ChapterLessonPopupController }
         top().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_continue).performClick()
         waitUntil { top() is ChapterLessonController }
+        // leaving at the slowest speed while feedback is still printed ends the printing
+        val speed = main.findViewById<ViewGroup>(R.id.side_menu_chat_speed)
+        repeat(3) { speed.getChildAt(0).performClick() }
+        choose("See you later.")
+        val chatModel = (lesson() as BaseLessonController).chatModel
         main.onBackPressed()
         waitUntil { top() is ChapterLessonPopupController }
         assertTrue(texts(top().view!!).any { it.contains("quit") })
         top().view!!.findViewById<View>(R.id.chapter_lesson_popup_controller_exit).performClick()
         waitUntil { top() !is ChapterLessonPopupController && top() !is ChapterLessonController }
+        val shown = ArrayList<Any>()
+        chatModel.bindMessageState().skip(1).subscribe { shown.add(it) }
+        val end = System.currentTimeMillis() + 2_000
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(emptyList<Any>(), shown)
+        repeat(3) { speed.getChildAt(2).performClick() }
 
         // the tip was seen once, so the lesson opens without it now; a passed lesson's next
         // button opens the next entry, the Easy practice
