@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.chat
 
-private object ChatViewIgnoreError : (Throwable) -> Unit {
+object ChatViewIgnoreError : (Throwable) -> Unit {
 
     /**
      * Error handler that drops the error silently, leaving no trace.

@@ -55,10 +55,10 @@ class ChatViewLayoutListener(
         )
         .map { Unit }
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutIgnoreErrorA, onNext = ChatViewLayoutSubmitReply(this)),
+        .subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutSubmitReply(this)),
       chatView.keyboardDelegate.bindTypingChannel()
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutIgnoreErrorB, onNext = {
+        .subscribeBy(onError = ChatViewIgnoreError, onNext = {
           when (it) {
             is KeyboardDelegateEvent.DeleteButtonVisible -> {
               // The speech-to-text button follows the keyboard's delete-button visibility; other
@@ -75,13 +75,13 @@ class ChatViewLayoutListener(
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutIgnoreErrorC, onNext = {
+        .subscribeBy(onError = ChatViewIgnoreError, onNext = {
           chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).text.clear()
         }),
       (RxTextView.textChanges(chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)))
         .observeOn(chatView.mainThread)
         .subscribeBy(
-          onError = ChatViewLayoutIgnoreErrorD,
+          onError = ChatViewIgnoreError,
           onNext = {
             // Submit and delete buttons are only shown while there is text
             val visibility = if (it.toString().isEmpty()) View.GONE else View.VISIBLE
@@ -97,7 +97,7 @@ class ChatViewLayoutListener(
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutLogErrorA, onNext = {
+        .subscribeBy(onError = ChatViewLogError, onNext = {
           when (it) {
             is ChatViewAdapter.ClickAction.Translation -> chatView.chatModel.translate(it.translation)
             is ChatViewAdapter.ClickAction.SoundPlay -> chatView.chatModel.playSound(it.uri)
@@ -117,20 +117,20 @@ class ChatViewLayoutListener(
         )
         .map { Unit }
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutIgnoreErrorE, onNext = ChatViewLayoutHideAndListen(this)),
+        .subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutHideAndListen(this)),
       chatView.speechToText.bindSpeechToTextStateChannel()
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutLogErrorB, onNext = ChatViewLayoutSttState(this)),
+        .subscribeBy(onError = ChatViewLogError, onNext = ChatViewLayoutSttState(this)),
       chatView.choiceTextChannel
         .throttleFirst(
           chatView.configurationStateChannel.value.buttonClickIntervalMillis,
           TimeUnit.MILLISECONDS
         )
         .observeOn(chatView.mainThread)
-        .subscribeBy(onError = ChatViewLayoutIgnoreErrorF, onNext = ChatViewLayoutChoiceSelected(this)),
-      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutClearReply(this)),
-      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutStopListening(this)),
-      arrowClicks.subscribeBy(onError = ChatViewLayoutIgnoreErrorG, onNext = ChatViewLayoutShowReplyArea(this))
+        .subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutChoiceSelected(this)),
+      arrowClicks.subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutClearReply(this)),
+      arrowClicks.subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutStopListening(this)),
+      arrowClicks.subscribeBy(onError = ChatViewIgnoreError, onNext = ChatViewLayoutShowReplyArea(this))
     )
   }
 }

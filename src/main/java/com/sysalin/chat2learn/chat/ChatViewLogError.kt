@@ -1,6 +1,7 @@
 package com.sysalin.chat2learn.chat
 
-object ChatViewLayoutLogErrorA : (Throwable) -> Unit {
+object ChatViewLogError : (Throwable) -> Unit {
+
     /**
      * Error handler that only prints the stack trace; nothing is rethrown.
      */

@@ -1,8 +1,0 @@
-package com.sysalin.chat2learn.chat
-
-object ChatViewLayoutIgnoreErrorF : (Throwable) -> Unit {
-    /**
-     * Error handler that drops the error silently, leaving no trace.
-     */
-    override fun invoke(it: Throwable) {}
-}
