@@ -104,7 +104,7 @@ class ChatView(
         visibility = View.GONE
     }
 
-    private val replayArrowAreaContainer = replyAreaContainer.findViewById<View>(R.id.chat_view_reply_area_arrow)
+    private val replyArrowAreaContainer = replyAreaContainer.findViewById<View>(R.id.chat_view_reply_area_arrow)
     private val replyAreaContainerMediator = ReplyAreaContainerMediator(replyAreaContainer, configurationStateChannel)
     private val keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
@@ -213,7 +213,7 @@ class ChatView(
 
             // The reply area is hidden before the model is told about the reply. The user's bubble
             // is then added locally without a loading delay.
-            hideReplayAreaAndThen {
+            hideReplyAreaAndThen {
                 chatModel.reply(lastMessage)
             }
 
@@ -262,12 +262,12 @@ class ChatView(
     fun showReplyArrowArea(replyOption: ReplyOption) {
         // Stored before the arrow is shown, so a later tap can read which reply type to open.
         latestReplyOptionRef.set(replyOption)
-        replayArrowAreaContainer.visibility = View.VISIBLE
+        replyArrowAreaContainer.visibility = View.VISIBLE
         showReplyAreaWithDelay()
     }
 
     fun showReplyAreaFor(option: ReplyOption) {
-        replayArrowAreaContainer.visibility = View.GONE
+        replyArrowAreaContainer.visibility = View.GONE
 
         // Consumes touches and editor actions and drops focus, so the text field cannot be typed
         // into by default. Only the SomeText branch installs a submitting editor action.
@@ -296,7 +296,7 @@ class ChatView(
                     button.visibility = View.VISIBLE
                     button.setOnClickListener {
                         val reply = Message.Reply(choice)
-                        hideReplayAreaAndThen {
+                        hideReplyAreaAndThen {
                             chatModel.reply(reply)
                         }
                         addMessageAndScrollTo(reply)
@@ -374,17 +374,17 @@ class ChatView(
         replyAreaContainerMediator.hide()
     }
 
-    fun hideReplayAreaAndThen(action: () -> Unit) {
+    fun hideReplyAreaAndThen(action: () -> Unit) {
         hideReplyArea()
         action()
     }
 
     private fun showReplyAreaWithDelay() {
         // Skipped when the area is already visible. Otherwise the mediator shows it after
-        // replayAreaDelay milliseconds, read once at call time.
+        // replyAreaDelay milliseconds, read once at call time.
         if (replyAreaContainer.visibility == View.VISIBLE) return
         // The timer is added to disposables, so detaching before it fires cancels the show.
-        disposables.add(Observable.timer(configurationStateChannel.value.replayAreaDelay, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.timer(configurationStateChannel.value.replyAreaDelay, TimeUnit.MILLISECONDS)
                 .observeOn(mainThread)
                 .subscribe {
                     replyAreaContainerMediator.show()

@@ -10,7 +10,7 @@ class ChatViewLayoutChoiceSelected(
         // The model receives the reply only after the reply area has hidden, but the message list
         // shows it at once.
         Message.Reply(choiceText).let { reply ->
-            layoutListener.chatView.hideReplayAreaAndThen { layoutListener.chatView.chatModel.reply(reply) }
+            layoutListener.chatView.hideReplyAreaAndThen { layoutListener.chatView.chatModel.reply(reply) }
             layoutListener.chatView.addMessageAndScrollTo(reply)
         }
     }

@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
-class ReplyAreaContainerMediator(private val replayAreaContainer: View,
+class ReplyAreaContainerMediator(private val replyAreaContainer: View,
                                  configurationStateChannel: BehaviorRelay<ConfigurationState>) {
     private val disposable = CompositeDisposable()
 
@@ -41,11 +41,11 @@ class ReplyAreaContainerMediator(private val replayAreaContainer: View,
 
     fun show() {
         // Fails with a NullPointerException if no configuration state has arrived yet.
-        functionMap["show"]!!.set(replayAreaContainer)
+        functionMap["show"]!!.set(replyAreaContainer)
     }
 
     fun hide() {
-        functionMap["hide"]!!.set(replayAreaContainer)
+        functionMap["hide"]!!.set(replyAreaContainer)
     }
 
     fun dispose() {

@@ -11,7 +11,7 @@ data class ConfigurationState(
     val textViewDebounceIntervalMillis: Long,
     val chatSpeed: Long,
     val popup: Boolean,
-    val replayAreaDelay: Long,
+    val replyAreaDelay: Long,
     val userLanguage: Locale,
     val keyboardVisible: Boolean = false,
 ) {
