@@ -117,8 +117,8 @@ class ChatView(
                 .into(replyAreaContainer.findViewById<ImageView>(R.id.chat_view_reply_area_arrow_img))
 
         val keyboardViewStub = replyAreaContainer.findViewById<ViewStub>(R.id.chat_view_reply_keyboard_area_stub)
-        val sttEditText = replyAreaContainer.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)
-        keyboardDelegate.initialize(keyboardViewStub, sttEditText)
+        val replyEditText = replyAreaContainer.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)
+        keyboardDelegate.initialize(keyboardViewStub, replyEditText)
 
         keyboardLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -130,13 +130,13 @@ class ChatView(
                 // this listener again, which would otherwise repeat without end.
                 if (heightDiff > DisplayMetrics.DENSITY_DEFAULT * 2) {
                     if (configurationStateChannel.value.keyboardVisible) return
-                    configurationStateChannel.accept(configurationStateChannel.value.nextKeyboardVisibilityGtDefaultDensityTimesN(2))
+                    configurationStateChannel.accept(configurationStateChannel.value.withKeyboardVisible())
                     // Scrolls after layout settles so the newest message stays visible above the
                     // keyboard.
                     findViewById<View>(R.id.chat_view_message_container).post { findViewById<RecyclerView>(R.id.chat_view_message_container).adapter?.let { findViewById<RecyclerView>(R.id.chat_view_message_container).scrollToPosition(it.itemCount - 1) } }
 
                 } else if (configurationStateChannel.value.keyboardVisible) {
-                    configurationStateChannel.accept(configurationStateChannel.value.nextKeyboardVisibilityEqLtDefaultDensityTimesTwo())
+                    configurationStateChannel.accept(configurationStateChannel.value.withKeyboardHidden())
                 }
             }
         }
@@ -314,8 +314,7 @@ class ChatView(
 
                 val gridLayout = replyAreaContainer.findViewById<GridLayout>(R.id.chat_view_reply_area_some_choices_ordered_container)
                 for (button in gridLayout.children<View>()) {
-                    val button1 = button as Button
-                    button1.visibility = View.INVISIBLE
+                    button.visibility = View.INVISIBLE
                 }
 
                 val realEditText = replyAreaContainer.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)

@@ -16,10 +16,10 @@ data class ConfigurationState(
     val keyboardVisible: Boolean = false,
 ) {
     /**
-     * The state once the chat view is more than DENSITY_DEFAULT times n pixels taller than its
+     * The state once the chat view is more than DENSITY_DEFAULT times 2 pixels taller than its
      * reply area, which the chat view takes for the soft keyboard being up.
      */
-    fun nextKeyboardVisibilityGtDefaultDensityTimesN(n: Int) = copy(keyboardVisible = true)
+    fun withKeyboardVisible() = copy(keyboardVisible = true)
 
-    fun nextKeyboardVisibilityEqLtDefaultDensityTimesTwo() = copy(keyboardVisible = false)
+    fun withKeyboardHidden() = copy(keyboardVisible = false)
 }
