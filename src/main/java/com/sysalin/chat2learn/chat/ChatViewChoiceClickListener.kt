@@ -7,11 +7,11 @@ import android.widget.EditText
 private class ChatViewChoiceClickListener(
     private val choiceText: String,
     private val choiceButton: Button,
-    private val withView: View,
+    private val choiceView: View,
     private val replyEditText: EditText
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Each choice can be appended once; the button is re-enabled only when the reply area is
         // cleared.
         choiceButton.isEnabled = false

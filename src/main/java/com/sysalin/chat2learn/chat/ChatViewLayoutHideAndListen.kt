@@ -4,7 +4,7 @@ class ChatViewLayoutHideAndListen(
     private val layoutListener: ChatViewLayoutListener
 ) : (Unit) -> Unit {
 
-    override fun invoke(p1: Unit) {
+    override fun invoke(click: Unit) {
         with(layoutListener.chatView) {
             // The keyboard is hidden before recognition starts, so it does not cover the listening
             // view.

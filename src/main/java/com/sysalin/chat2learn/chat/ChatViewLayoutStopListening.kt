@@ -6,7 +6,7 @@ class ChatViewLayoutStopListening(
     private val layoutListener: ChatViewLayoutListener
 ) : (Pair<Unit, Message.Inquiry>) -> Unit {
 
-    override fun invoke(p1: Pair<Unit, Message.Inquiry>) {
+    override fun invoke(arrowClick: Pair<Unit, Message.Inquiry>) {
         // Stops any speech recognition that is still running when a new inquiry arrives.
         layoutListener.chatView.speechToText.stopListening()
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.sysalin.chat2learn.R
 
-class ChatViewReplyAreaEditorActionListener(private val thisWith: View) :
+class ChatViewReplyAreaEditorActionListener(private val replyAreaView: View) :
     TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -17,7 +17,7 @@ class ChatViewReplyAreaEditorActionListener(private val thisWith: View) :
             // Hardware enter reports IME_NULL with a non-null key event; key down and key up both
             // arrive, so only ACTION_DOWN clicks, giving one submit per press.
             if (event!!.action == KeyEvent.ACTION_DOWN) {
-                thisWith.findViewById<ImageButton>(R.id.chat_view_reply_area_some_text_input_submit_button)
+                replyAreaView.findViewById<ImageButton>(R.id.chat_view_reply_area_some_text_input_submit_button)
                     .performClick()
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.sysalin.chat2learn.primer.chat.ReplyOption
 
 class ChatViewReplyOptionClickListener(private val choiceText: String,
-                                       private val thisWith: View,
+                                       private val replyAreaView: View,
                                        private val chatView: ChatView,
                                        private val option: ReplyOption) :
     View.OnClickListener {

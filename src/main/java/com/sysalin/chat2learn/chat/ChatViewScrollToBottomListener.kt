@@ -8,7 +8,7 @@ private class ChatViewScrollToBottomListener(
     private val chatView: ChatView
 ) : View.OnLayoutChangeListener {
 
-    override fun onLayoutChange(view: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int) {
+    override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         // Runs after every layout change, so a resize such as the keyboard opening keeps the last
         // message in view; on an empty adapter the target is -1.
         recyclerView.scrollToPosition(chatView.messageAdapter.itemCount - 1)
