@@ -56,9 +56,8 @@ class ChatViewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
-        viewHolder = when (viewType) {
+        return when (viewType) {
             MESSAGE_TYPE -> {
                 val layout = inflater.inflate(R.layout.chat_view_message_area_message_item, parent, false)
                 MessageViewHolder(layout as ViewGroup)
@@ -93,8 +92,6 @@ class ChatViewAdapter(
 
             else -> throw RuntimeException("View type($viewType) is not supported.")
         }
-
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -9,7 +9,7 @@ import com.sysalin.chat2learn.primer.model.Message
 
 class ChatViewLayoutClearReply(private val layoutListener: ChatViewLayoutListener) : (Pair<Unit, Message.Inquiry>) -> Unit {
 
-    override fun invoke(p1: Pair<Unit, Message.Inquiry>) {
+    override fun invoke(arrowClick: Pair<Unit, Message.Inquiry>) {
         // Resets the reply area for a new inquiry: empties the text field and then re-enables
         // every choice button.
         layoutListener.chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)
@@ -19,7 +19,7 @@ class ChatViewLayoutClearReply(private val layoutListener: ChatViewLayoutListene
         // ClassCastException.
         layoutListener.chatView.findViewById<GridLayout>(R.id.chat_view_reply_area_some_choices_ordered_container)
             .children<Button>()
-            .forEach { (it as Button).isEnabled = true }
+            .forEach { it.isEnabled = true }
         layoutListener.chatView.keyboardDelegate.reset()
     }
 

@@ -21,7 +21,7 @@ class MessageStateHandler(
     }
 
     if (state.message is Message.Dialogue) {
-      val dialogue = state.message as Message.Dialogue
+      val dialogue = state.message
       // With no reply option, the dialogue advances by itself and the reply area stays hidden.
       if (dialogue.replyOption is ReplyOption.None) {
         chatView.addMessageAndScrollTo(state.message)
