@@ -49,8 +49,8 @@ class AndroidModule(private val application: Application) {
     @Provides @Singleton
     fun provideSoundPlayer(
             mediaPlayerFactory: MediaPlayerFactory,
-            contentsReourceUrlFactory: ContentsResourceUrlFactory): SoundPlayer {
-        return SoundPlayerImpl(mediaPlayerFactory, contentsReourceUrlFactory)
+            contentsResourceUrlFactory: ContentsResourceUrlFactory): SoundPlayer {
+        return SoundPlayerImpl(mediaPlayerFactory, contentsResourceUrlFactory)
     }
 
     @Provides @Singleton

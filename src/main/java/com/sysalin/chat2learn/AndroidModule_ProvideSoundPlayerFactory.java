@@ -18,7 +18,7 @@ public final class AndroidModule_ProvideSoundPlayerFactory implements Factory<So
 
   private final Provider<MediaPlayerFactory> mediaPlayerFactoryProvider;
 
-  private final Provider<ContentsResourceUrlFactory> contentsReourceUrlFactoryProvider;
+  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider;
 
   /**
    * Stores the providers without calling them. Both dependencies are resolved lazily, on each get.
@@ -26,15 +26,15 @@ public final class AndroidModule_ProvideSoundPlayerFactory implements Factory<So
   public AndroidModule_ProvideSoundPlayerFactory(
       AndroidModule module,
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsReourceUrlFactoryProvider) {
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     this.module = module;
     this.mediaPlayerFactoryProvider = mediaPlayerFactoryProvider;
-    this.contentsReourceUrlFactoryProvider = contentsReourceUrlFactoryProvider;
+    this.contentsResourceUrlFactoryProvider = contentsResourceUrlFactoryProvider;
   }
 
   @Override
   public SoundPlayer get() {
-    return provideInstance(module, mediaPlayerFactoryProvider, contentsReourceUrlFactoryProvider);
+    return provideInstance(module, mediaPlayerFactoryProvider, contentsResourceUrlFactoryProvider);
   }
 
   /**
@@ -45,9 +45,9 @@ public final class AndroidModule_ProvideSoundPlayerFactory implements Factory<So
   public static SoundPlayer provideInstance(
       AndroidModule module,
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsReourceUrlFactoryProvider) {
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     return proxyProvideSoundPlayer(
-        module, mediaPlayerFactoryProvider.get(), contentsReourceUrlFactoryProvider.get());
+        module, mediaPlayerFactoryProvider.get(), contentsResourceUrlFactoryProvider.get());
   }
 
   /**
@@ -57,9 +57,9 @@ public final class AndroidModule_ProvideSoundPlayerFactory implements Factory<So
   public static AndroidModule_ProvideSoundPlayerFactory create(
       AndroidModule module,
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsReourceUrlFactoryProvider) {
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     return new AndroidModule_ProvideSoundPlayerFactory(
-        module, mediaPlayerFactoryProvider, contentsReourceUrlFactoryProvider);
+        module, mediaPlayerFactoryProvider, contentsResourceUrlFactoryProvider);
   }
 
   /**
@@ -69,9 +69,9 @@ public final class AndroidModule_ProvideSoundPlayerFactory implements Factory<So
   public static SoundPlayer proxyProvideSoundPlayer(
       AndroidModule instance,
       MediaPlayerFactory mediaPlayerFactory,
-      ContentsResourceUrlFactory contentsReourceUrlFactory) {
+      ContentsResourceUrlFactory contentsResourceUrlFactory) {
     return Preconditions.checkNotNull(
-        instance.provideSoundPlayer(mediaPlayerFactory, contentsReourceUrlFactory),
+        instance.provideSoundPlayer(mediaPlayerFactory, contentsResourceUrlFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

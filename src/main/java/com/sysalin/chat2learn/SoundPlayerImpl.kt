@@ -23,7 +23,7 @@ class SoundPlayerImpl @Inject constructor(
     private val contentsResourceUrl: ContentsResourceUrlFactory
 ): SoundPlayer {
 
-    private val soundPlayerSateChannel: PublishRelay<SoundPlayerState> = PublishRelay.create()
+    private val soundPlayerStateChannel: PublishRelay<SoundPlayerState> = PublishRelay.create()
     /**
      * Only the most recently started player is polled for progress and seeked; stop() clears it.
      */
@@ -43,7 +43,7 @@ class SoundPlayerImpl @Inject constructor(
                     onNext = {
                         latestMediaPlayerRef.get()?.let { mediaPlayer ->
                             if (mediaPlayer.isPlaying) {
-                                soundPlayerSateChannel.accept(SoundPlayerState.Progress(mediaPlayer.currentPosition))
+                                soundPlayerStateChannel.accept(SoundPlayerState.Progress(mediaPlayer.currentPosition))
                             }
                         }
                     },
@@ -127,26 +127,26 @@ class SoundPlayerImpl @Inject constructor(
     }
 
     override fun bindSoundPlayerStateChannel(): Observable<SoundPlayerState> {
-        return soundPlayerSateChannel
+        return soundPlayerStateChannel
     }
 
     private fun listener(mediaPlayer: MediaPlayer, uri: String) {
         mediaPlayer.apply {
             setOnCompletionListener {
-                soundPlayerSateChannel.accept(SoundPlayerState.Finish(uri))
+                soundPlayerStateChannel.accept(SoundPlayerState.Finish(uri))
             }
             setOnErrorListener { _, errorType, errorCode ->
-                soundPlayerSateChannel.accept(SoundPlayerState.Error(errorType, errorCode))
+                soundPlayerStateChannel.accept(SoundPlayerState.Error(errorType, errorCode))
                 // Returning true marks the error handled, so the completion listener is not called
                 // afterwards.
                 return@setOnErrorListener true
             }
             setOnPreparedListener {
-                soundPlayerSateChannel.accept(SoundPlayerState.Prepared(mediaPlayer.duration))
+                soundPlayerStateChannel.accept(SoundPlayerState.Prepared(mediaPlayer.duration))
                 it.start()
             }
             setOnBufferingUpdateListener { _, percent ->
-                soundPlayerSateChannel.accept(SoundPlayerState.Buffering(percent))
+                soundPlayerStateChannel.accept(SoundPlayerState.Buffering(percent))
             }
         }
     }

@@ -6,5 +6,5 @@ package com.sysalin.chat2learn.primer
 sealed class RefreshEvent {
     object CourseListRefresh : RefreshEvent()
     object ChapterListRefresh : RefreshEvent()
-    object SubscriptionStoreRefesh : RefreshEvent()
+    object SubscriptionStoreRefresh : RefreshEvent()
 }

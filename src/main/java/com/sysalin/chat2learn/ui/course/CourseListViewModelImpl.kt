@@ -54,7 +54,7 @@ class CourseListViewModelImpl @Inject constructor(
         .subscribeBy(onError = { it.printStackTrace() }, onNext = {
           refreshChannel.accept(RefreshEvent.CourseListRefresh)
           refreshChannel.accept(RefreshEvent.ChapterListRefresh)
-          refreshChannel.accept(RefreshEvent.SubscriptionStoreRefesh)
+          refreshChannel.accept(RefreshEvent.SubscriptionStoreRefresh)
         }))
 
     // Called after the zip is subscribed so migration states emitted right away are not missed.
