@@ -19,16 +19,16 @@ class BoldSpannableStringMaker @Inject constructor(
 ): SpannableStringMaker {
     override fun make(text: String): Single<SpannableString> {
         return extractor.extract(text)
-            .map { positionedText ->
-                val spannableString = SpannableString(positionedText.first)
-                positionedText.second.forEach { text ->
+            .map { extracted ->
+                val spannableString = SpannableString(extracted.first)
+                extracted.second.forEach { positionedText ->
                     val boldStyle = TextAppearanceSpan(context, R.style.Style14SpLightBlackWithBold)
                     // Exclusive-exclusive keeps the bold from spreading to characters inserted at
                     // either edge of the range.
                     spannableString.setSpan(
                         boldStyle,
-                        text.position.first.toInt(),
-                        text.position.second.toInt(),
+                        positionedText.position.first,
+                        positionedText.position.second,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }

@@ -274,7 +274,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BehaviorRelay<ChapterRef>> provideChapterRefChannelProvider;
 
-  private Provider<ChapterDetailDispatcher<ChapterDetailsState>> provideLessonProgressStatesForPatternDispatcherProvider;
+  private Provider<ChapterDetailDispatcher<ChapterDetailsState>> provideChapterDetailDispatcherProvider;
 
   private Provider<BehaviorRelay<ContentsRef>> provideContentsRefChannelProvider;
 
@@ -577,9 +577,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(FlavorModule_ProvideStoreScreenLoaderFactory.create(builder.flavorModule));
     // The chapter detail dispatcher needs the Api, IoState and error channels, and the chapter ref
     // channel. The chapter ref channel is assigned just above for that reason.
-    this.provideLessonProgressStatesForPatternDispatcherProvider =
+    this.provideChapterDetailDispatcherProvider =
         DoubleCheck.provider(
-            FlavorModule_ProvideLessonProgressStatesForPatternDispatcherFactory.create(
+            FlavorModule_ProvideChapterDetailDispatcherFactory.create(
                 builder.flavorModule,
                 provideApiProvider,
                 provideIoStateChannelProvider,
@@ -595,7 +595,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             FlavorModule_ProvideChapterLessonRepositoryFactory.create(
                 builder.flavorModule,
-                provideLessonProgressStatesForPatternDispatcherProvider,
+                provideChapterDetailDispatcherProvider,
                 provideChapterRefChannelProvider,
                 provideContentsRefChannelProvider));
     this.provideLessonControllerFactoryProvider =
@@ -648,8 +648,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public ChapterDetailLessonPracticeComponent plus(
-      ChapterDetailLessonPracticeModule chapterDetailLessonListModule) {
-    return new ChapterDetailLessonPracticeComponentImpl(chapterDetailLessonListModule);
+      ChapterDetailLessonPracticeModule chapterDetailLessonPracticeModule) {
+    return new ChapterDetailLessonPracticeComponentImpl(chapterDetailLessonPracticeModule);
   }
 
   @Override

@@ -129,10 +129,10 @@ class FlavorModule {
      */
     @Provides
     @Singleton
-    fun provideLessonProgressStatesForPatternDispatcher(api: Api,
-                                                        ioStateChannel: BehaviorRelay<IoState>,
-                                                        errorStateChannel: Relay<ErrorState>,
-                                                        chapterRefChannel: BehaviorRelay<ChapterRef>): ChapterDetailDispatcher<ChapterDetailsState> {
+    fun provideChapterDetailDispatcher(api: Api,
+                                       ioStateChannel: BehaviorRelay<IoState>,
+                                       errorStateChannel: Relay<ErrorState>,
+                                       chapterRefChannel: BehaviorRelay<ChapterRef>): ChapterDetailDispatcher<ChapterDetailsState> {
         return ChapterDetailDispatcherImpl(api = api,
                 ioStateChannel = ioStateChannel,
                 errorStateChannel = errorStateChannel,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * IoState relay, the error relay and the chapterRef relay. A fresh dispatcher is built on every
  * get(), since this class keeps no instance.
  */
-public final class FlavorModule_ProvideLessonProgressStatesForPatternDispatcherFactory implements Factory<ChapterDetailDispatcher<ChapterDetailsState>> {
+public final class FlavorModule_ProvideChapterDetailDispatcherFactory implements Factory<ChapterDetailDispatcher<ChapterDetailsState>> {
   private final FlavorModule module;
 
   private final Provider<Api> apiProvider;
@@ -34,7 +34,7 @@ public final class FlavorModule_ProvideLessonProgressStatesForPatternDispatcherF
    * Keeping Providers instead of resolved values defers building the Api and relays until get() is
    * called. It also avoids forcing them at graph setup.
    */
-  public FlavorModule_ProvideLessonProgressStatesForPatternDispatcherFactory(FlavorModule module,
+  public FlavorModule_ProvideChapterDetailDispatcherFactory(FlavorModule module,
       Provider<Api> apiProvider, Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
       Provider<Relay<ErrorState>> errorStateChannelProvider,
       Provider<BehaviorRelay<ChapterRef>> chapterRefChannelProvider) {
@@ -59,24 +59,24 @@ public final class FlavorModule_ProvideLessonProgressStatesForPatternDispatcherF
       Provider<Api> apiProvider, Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
       Provider<Relay<ErrorState>> errorStateChannelProvider,
       Provider<BehaviorRelay<ChapterRef>> chapterRefChannelProvider) {
-    return proxyProvideLessonProgressStatesForPatternDispatcher(module, apiProvider.get(), ioStateChannelProvider.get(), errorStateChannelProvider.get(), chapterRefChannelProvider.get());
+    return proxyProvideChapterDetailDispatcher(module, apiProvider.get(), ioStateChannelProvider.get(), errorStateChannelProvider.get(), chapterRefChannelProvider.get());
   }
 
-  public static FlavorModule_ProvideLessonProgressStatesForPatternDispatcherFactory create(
+  public static FlavorModule_ProvideChapterDetailDispatcherFactory create(
       FlavorModule module, Provider<Api> apiProvider,
       Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
       Provider<Relay<ErrorState>> errorStateChannelProvider,
       Provider<BehaviorRelay<ChapterRef>> chapterRefChannelProvider) {
-    return new FlavorModule_ProvideLessonProgressStatesForPatternDispatcherFactory(module, apiProvider, ioStateChannelProvider, errorStateChannelProvider, chapterRefChannelProvider);
+    return new FlavorModule_ProvideChapterDetailDispatcherFactory(module, apiProvider, ioStateChannelProvider, errorStateChannelProvider, chapterRefChannelProvider);
   }
 
   /**
    * Null results are rejected with NullPointerException. Both provideInstance and the component
    * can call this static method directly, so the check holds on every path.
    */
-  public static ChapterDetailDispatcher<ChapterDetailsState> proxyProvideLessonProgressStatesForPatternDispatcher(
+  public static ChapterDetailDispatcher<ChapterDetailsState> proxyProvideChapterDetailDispatcher(
       FlavorModule instance, Api api, BehaviorRelay<IoState> ioStateChannel,
       Relay<ErrorState> errorStateChannel, BehaviorRelay<ChapterRef> chapterRefChannel) {
-    return Preconditions.checkNotNull(instance.provideLessonProgressStatesForPatternDispatcher(api, ioStateChannel, errorStateChannel, chapterRefChannel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChapterDetailDispatcher(api, ioStateChannel, errorStateChannel, chapterRefChannel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

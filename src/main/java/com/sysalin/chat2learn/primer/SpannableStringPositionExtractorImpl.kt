@@ -11,20 +11,20 @@ class SpannableStringPositionExtractorImpl : SpannableStringPositionExtractor {
     override fun extract(text: String): Single<Pair<String, List<PositionedText>>> {
         return Single.just(text).map {
             val replaced = StringBuffer()
-            val arrayList = arrayListOf<PositionedText>()
+            val fragments = arrayListOf<PositionedText>()
             // Index of the most recent '[' in the input.
-            var spannable = 0
+            var openBracketIndex = 0
             // Each fragment already recorded removed two bracket characters, so offsets shift left
             // by 2 per fragment, which is size shl 1.
             it.forEachIndexed { idx, c ->
                 when (c) {
-                    '[' -> spannable = idx
-                    ']' -> arrayList.add(PositionedText(it.substring(spannable + 1, idx), (spannable - (arrayList.size shl 1) to idx - (arrayList.size shl 1) - 1)))
+                    '[' -> openBracketIndex = idx
+                    ']' -> fragments.add(PositionedText(it.substring(openBracketIndex + 1, idx), (openBracketIndex - (fragments.size shl 1) to idx - (fragments.size shl 1) - 1)))
                     else -> replaced.append(c)
                 }
             }
             // Pairs the stripped text with the fragments in the order they appear.
-            replaced.toString() to arrayList
+            replaced.toString() to fragments
         }
     }
 }

@@ -15,7 +15,7 @@ class AuthTrackerImpl @Inject constructor(private val trackerCaller: TrackerCall
 
     override fun signedUp(providerId: String, state: AuthTracker.State) {
         trackerCaller.track("Signed Up", Properties().apply {
-            put("with", with(providerId).with)
+            put("with", providerWith(providerId).with)
             put("state", state.state)
         })
     }
@@ -24,7 +24,7 @@ class AuthTrackerImpl @Inject constructor(private val trackerCaller: TrackerCall
         trackerCaller.signedOut()
     }
 
-    private fun with(providerId: String) = when (providerId) {
+    private fun providerWith(providerId: String) = when (providerId) {
         "password" -> AuthTracker.With.EMAIL
         "facebook.com" -> AuthTracker.With.FACEBOOK
         "google.com" -> AuthTracker.With.GOOGLE
