@@ -13,14 +13,12 @@ import android.widget.Toast
 class GrantAudioPermissions : GrantPermissions {
 
     override fun requestPermission(activity: Activity) {
-        val context = activity
-
         // Nothing happens when the permission is already granted.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The rationale toast is shown only after an earlier denial, and the request is made
             // after it anyway.
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
-                Toast.makeText(context, "Please grant permissions to record audio", Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, "Please grant permissions to record audio", Toast.LENGTH_LONG).show()
             }
             ActivityCompat.requestPermissions(activity,
                     arrayOf(Manifest.permission.RECORD_AUDIO),

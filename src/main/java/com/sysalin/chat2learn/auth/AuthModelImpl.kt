@@ -309,8 +309,7 @@ class AuthModelImpl @Inject constructor(
                                     // This reads the current user again after the refresh instead
                                     // of using candidate.
                                     val user = FirebaseAuth.getInstance().currentUser!!
-                                    val providerId = user.providerId
-                                    trackSignUp(providerId, isNewUser)
+                                    trackSignUp(user.providerId, isNewUser)
                                     registerToken(it, user)
                                 }
                                 is Exception -> {

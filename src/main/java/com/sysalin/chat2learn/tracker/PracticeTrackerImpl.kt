@@ -8,8 +8,6 @@ import com.sysalin.chat2learn.primer.model.ContentsRef
 import com.sysalin.chat2learn.primer.model.CourseRef
 import com.sysalin.chat2learn.primer.model.Message
 import com.sysalin.chat2learn.primer.model.QuestionRef
-import com.sysalin.chat2learn.primer.network.dto.MessageState
-import com.sysalin.chat2learn.primer.network.dto.ReplyState
 import com.sysalin.chat2learn.primer.tracker.Properties
 import com.sysalin.chat2learn.primer.tracker.TrackerCaller
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonRepository
@@ -43,8 +41,7 @@ class PracticeTrackerImpl @Inject constructor(
     }
 
     override fun gaveUp() {
-        // Throws if the current message state is not a MessageState.
-        val messageState = messageStateRef.get() as MessageState
+        val messageState = messageStateRef.get()
         val questionRef = findQuestionRef(messageState.message)
         val qNumber = questionNum(questionRef)
 
@@ -57,7 +54,7 @@ class PracticeTrackerImpl @Inject constructor(
     }
 
     override fun questionAnswered(isCorrect: Boolean) {
-        val messageState = messageStateRef.get() as MessageState
+        val messageState = messageStateRef.get()
         val questionRef = findQuestionRef(messageState.message)
         val qNumber = questionNum(questionRef)
 
@@ -65,7 +62,7 @@ class PracticeTrackerImpl @Inject constructor(
         params["time_spent"] = milliToSeconds(nowMilliSeconds() - messageStartTimeMilRef.get())
         params["question_id"] = questionRef.id
         // Attempts include the final answer, so one attempt reports zero earlier tries.
-        params["num_of_tries"] = (replyStateRef.get() as ReplyState).messageState.attempts - 1
+        params["num_of_tries"] = replyStateRef.get().messageState.attempts - 1
         params["is_correct"] = isCorrect
         params["question_num"] = qNumber
 
