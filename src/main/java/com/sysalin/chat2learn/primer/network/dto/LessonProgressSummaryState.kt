@@ -1,7 +1,7 @@
 package com.sysalin.chat2learn.primer.network.dto
 
 /**
- * The shown code does not tie percent to total and completed.
+ * percent comes as the server sends it; nothing here ties it to total and completed.
  */
 data class LessonProgressSummaryState(
     val total: Int,

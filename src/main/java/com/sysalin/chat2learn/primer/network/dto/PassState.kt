@@ -1,7 +1,7 @@
 package com.sysalin.chat2learn.primer.network.dto
 
 /**
- * The shown code does not derive passed from passingGrade; both are set separately.
+ * passed is not derived from passingGrade; the server sends both.
  */
 data class PassState(
     val passingGrade: Int,
