@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Maps each language code to a getter that resolves its display name only when called, so it uses
  * the current locale's resources.
  */
-class FunGetStringsMapImpl @Inject constructor( private val lazyContext: LazyContext) : FuncGetStringsMap {
+class FuncGetStringsMapImpl @Inject constructor( private val lazyContext: LazyContext) : FuncGetStringsMap {
     override fun funcMap(): Map<String, FuncGetString> {
         // Codes missing from this map get null from a lookup; callers must handle the absent key.
         return mapOf(

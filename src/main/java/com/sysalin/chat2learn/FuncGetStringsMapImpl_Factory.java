@@ -7,33 +7,33 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FunGetStringsMapImpl on every get(); the LazyContext is fetched from its provider
+ * Builds a new FuncGetStringsMapImpl on every get(); the LazyContext is fetched from its provider
  * at that moment, not when the factory is made.
  */
-public final class FunGetStringsMapImpl_Factory implements Factory<FunGetStringsMapImpl> {
+public final class FuncGetStringsMapImpl_Factory implements Factory<FuncGetStringsMapImpl> {
   private final Provider<LazyContext> lazyContextProvider;
 
-  public FunGetStringsMapImpl_Factory(Provider<LazyContext> lazyContextProvider) {
+  public FuncGetStringsMapImpl_Factory(Provider<LazyContext> lazyContextProvider) {
     this.lazyContextProvider = lazyContextProvider;
   }
 
   @Override
-  public FunGetStringsMapImpl get() {
+  public FuncGetStringsMapImpl get() {
     return provideInstance(lazyContextProvider);
   }
 
-  public static FunGetStringsMapImpl provideInstance(Provider<LazyContext> lazyContextProvider) {
-    return new FunGetStringsMapImpl(lazyContextProvider.get());
+  public static FuncGetStringsMapImpl provideInstance(Provider<LazyContext> lazyContextProvider) {
+    return new FuncGetStringsMapImpl(lazyContextProvider.get());
   }
 
-  public static FunGetStringsMapImpl_Factory create(Provider<LazyContext> lazyContextProvider) {
-    return new FunGetStringsMapImpl_Factory(lazyContextProvider);
+  public static FuncGetStringsMapImpl_Factory create(Provider<LazyContext> lazyContextProvider) {
+    return new FuncGetStringsMapImpl_Factory(lazyContextProvider);
   }
 
   /**
    * Direct construction path for callers that already hold a LazyContext, skipping the provider.
    */
-  public static FunGetStringsMapImpl newFunGetStringsMapImpl(LazyContext lazyContext) {
-    return new FunGetStringsMapImpl(lazyContext);
+  public static FuncGetStringsMapImpl newFuncGetStringsMapImpl(LazyContext lazyContext) {
+    return new FuncGetStringsMapImpl(lazyContext);
   }
 }

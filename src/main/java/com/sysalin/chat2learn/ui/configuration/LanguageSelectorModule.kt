@@ -1,6 +1,6 @@
 package com.sysalin.chat2learn.ui.configuration
 
-import com.sysalin.chat2learn.FunGetStringsMapImpl
+import com.sysalin.chat2learn.FuncGetStringsMapImpl
 import com.sysalin.chat2learn.primer.ConfigurationStateRepository
 import com.sysalin.chat2learn.primer.FuncGetStringsMap
 import com.sysalin.chat2learn.primer.LanguageCode
@@ -20,7 +20,7 @@ class LanguageSelectorModule
 {
     @Provides
     fun provideFunc(lazyContext: LazyContext): FuncGetStringsMap
-            = FunGetStringsMapImpl(lazyContext)
+            = FuncGetStringsMapImpl(lazyContext)
 
     @Provides
     fun provideSupportedLanguages(funcMap: FuncGetStringsMap): SupportedLanguages
