@@ -91,7 +91,7 @@ import com.sysalin.chat2learn.ui.TabViewActivityComponent;
 import com.sysalin.chat2learn.ui.TabViewActivityModule;
 import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideFaqAttributeSetterFactory;
 import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideKeyboardFaqAttributeSetterFactory;
-import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideLanguageSwitcherAttributeSetterFactory;
+import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideLanguageSelectorAttributeSetterFactory;
 import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideMainControllerFactory;
 import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideMainToolbarAttributesSetterFactory;
 import com.sysalin.chat2learn.ui.TabViewActivityModule_ProvideSubscriptionStoreAttributeSetterFactory;
@@ -123,7 +123,7 @@ import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterLesso
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterLessonMessageFetcherFactory;
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterLessonMessageReplierFactory;
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterLessonProgressUpdaterFactory;
-import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterPracticeGraderFactory;
+import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideChapterLessonGraderFactory;
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideKeyboardDelegateFactory;
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideLessonTrackingFactory;
 import com.sysalin.chat2learn.ui.chapter.ChapterLessonModule_ProvideMessageDelayFactory;
@@ -1165,7 +1165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<MessageFetcher> provideChapterLessonMessageFetcherProvider;
 
-    private Provider<Grader> provideChapterPracticeGraderProvider;
+    private Provider<Grader> provideChapterLessonGraderProvider;
 
     private Provider<ProgressUpdater> provideChapterLessonProgressUpdaterProvider;
 
@@ -1197,9 +1197,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The grader is assigned before the progress updater and chat model because both take it.
       // Being scoped, one grader instance is shared by the updater, the chat model and the
       // controller's own grader field.
-      this.provideChapterPracticeGraderProvider =
+      this.provideChapterLessonGraderProvider =
           DoubleCheck.provider(
-              ChapterLessonModule_ProvideChapterPracticeGraderFactory.create(
+              ChapterLessonModule_ProvideChapterLessonGraderFactory.create(
                   chapterLessonModuleParam));
       // Takes the grader assigned on the previous statement.
       this.provideChapterLessonProgressUpdaterProvider =
@@ -1208,7 +1208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   chapterLessonModuleParam,
                   DaggerApplicationComponent.this.provideApiProvider,
                   DaggerApplicationComponent.this.provideContentsRefChannelProvider,
-                  provideChapterPracticeGraderProvider));
+                  provideChapterLessonGraderProvider));
       this.provideChapterLessonMessageReplierProvider =
           DoubleCheck.provider(
               ChapterLessonModule_ProvideChapterLessonMessageReplierFactory.create(
@@ -1235,7 +1235,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   provideChapterLessonMessageFetcherProvider,
                   provideChapterLessonProgressUpdaterProvider,
                   provideChapterLessonMessageReplierProvider,
-                  provideChapterPracticeGraderProvider,
+                  provideChapterLessonGraderProvider,
                   provideMessageDelayProvider));
       // The lesson tracker takes the chat model, so it must come after it. It also uses the
       // app-wide tracker caller, course and chapter ref channels and lesson repository.
@@ -1311,7 +1311,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ChapterLessonController_MembersInjector.injectChapterRefChannel(
           instance, provideChapterRefChannelProvider.get());
       ChapterLessonController_MembersInjector.injectGrader(
-          instance, provideChapterPracticeGraderProvider.get());
+          instance, provideChapterLessonGraderProvider.get());
       return instance;
     }
   }
@@ -1779,7 +1779,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseController_MembersInjector.injectAuthModel(instance, provideAuthModelProvider.get());
       ChapterDetailTabViewController_MembersInjector.injectLessonListScreenFactory(
           instance, provideLessonListScreenFactoryProvider.get());
-      ChapterDetailTabViewController_MembersInjector.injectExpressionListListScreenFactory(
+      ChapterDetailTabViewController_MembersInjector.injectExpressionListScreenFactory(
           instance, provideExpressionListScreenFactoryProvider.get());
       return instance;
     }
@@ -1796,7 +1796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<MainToolbarAttributesSetter> provideMainToolbarAttributesSetterProvider;
 
-    private Provider<LanguageSelectorAttributesSetter> provideLanguageSwitcherAttributeSetterProvider;
+    private Provider<LanguageSelectorAttributesSetter> provideLanguageSelectorAttributeSetterProvider;
 
     private Provider<SubscriptionStoreAttributesSetter> provideSubscriptionStoreAttributeSetterProvider;
 
@@ -1817,9 +1817,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DoubleCheck.provider(
               TabViewActivityModule_ProvideMainToolbarAttributesSetterFactory.create(
                   tabViewActivityModuleParam));
-      this.provideLanguageSwitcherAttributeSetterProvider =
+      this.provideLanguageSelectorAttributeSetterProvider =
           DoubleCheck.provider(
-              TabViewActivityModule_ProvideLanguageSwitcherAttributeSetterFactory.create(
+              TabViewActivityModule_ProvideLanguageSelectorAttributeSetterFactory.create(
                   tabViewActivityModuleParam));
       this.provideSubscriptionStoreAttributeSetterProvider =
           DoubleCheck.provider(
@@ -1884,7 +1884,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       TabViewActivity_MembersInjector.injectMainToolbarAttributesSetter(
           instance, provideMainToolbarAttributesSetterProvider.get());
       TabViewActivity_MembersInjector.injectLanguageSelectorAttributesSetter(
-          instance, provideLanguageSwitcherAttributeSetterProvider.get());
+          instance, provideLanguageSelectorAttributeSetterProvider.get());
       TabViewActivity_MembersInjector.injectSubscriptionStoreAttributesSetter(
           instance, provideSubscriptionStoreAttributeSetterProvider.get());
       TabViewActivity_MembersInjector.injectStoreScreenLoader(

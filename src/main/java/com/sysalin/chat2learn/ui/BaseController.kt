@@ -106,7 +106,7 @@ abstract class BaseController : DaggerController {
         soundPlayer.release()
         // Hides the keyboard while the view and its window token still exist; after super.onDetach
         // the view may no longer be attached.
-        hideSoftKeyboardFromSearchItemEditText()
+        hideSoftKeyboardAndClearFocus()
         super.onDetach(view)
     }
 
@@ -179,7 +179,7 @@ abstract class BaseController : DaggerController {
     //endregion
 
     //region [system functions]
-    protected fun hideSoftKeyboardFromSearchItemEditText() {
+    protected fun hideSoftKeyboardAndClearFocus() {
         // Nothing happens when there is no view or window token, such as before the view is
         // created.
         view?.rootView?.windowToken?.let {

@@ -38,7 +38,7 @@ class TabViewActivityModule {
     }
 
     @Provides
-    fun provideLanguageSwitcherAttributeSetter(): LanguageSelectorAttributesSetter =
+    fun provideLanguageSelectorAttributeSetter(): LanguageSelectorAttributesSetter =
         object : LanguageSelectorAttributesSetter {}
 
     @Provides

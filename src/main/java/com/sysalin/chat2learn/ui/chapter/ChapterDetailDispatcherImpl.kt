@@ -30,7 +30,7 @@ class ChapterDetailDispatcherImpl @Inject constructor(
      * A PublishRelay keeps no last value, so subscribers that bind after a fetch finishes miss
      * that result.
      */
-    private val channelDetailStateChannel: Relay<ChapterDetailsState> = PublishRelay.create()
+    private val chapterDetailStateChannel: Relay<ChapterDetailsState> = PublishRelay.create()
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     /**
@@ -54,7 +54,7 @@ class ChapterDetailDispatcherImpl @Inject constructor(
                         )
                     },
                     onSuccess = { state ->
-                        channelDetailStateChannel.accept(state)
+                        chapterDetailStateChannel.accept(state)
                     }
                 )
         )
@@ -65,6 +65,6 @@ class ChapterDetailDispatcherImpl @Inject constructor(
      * Exposes the relay as a plain Observable, so callers can listen but not push.
      */
     override fun bind(): Observable<ChapterDetailsState> {
-        return channelDetailStateChannel
+        return chapterDetailStateChannel
     }
 }

@@ -12,5 +12,5 @@ import dagger.Subcomponent
  * Dagger subcomponent that injects the expression list controller.
  */
 interface ChapterDetailExpressionListComponent {
-    fun inject(t: ChapterDetailExpressionListController)
+    fun inject(instance: ChapterDetailExpressionListController)
 }

@@ -37,7 +37,7 @@ class ChapterDetailTabViewController(args: Bundle) : BaseToolbarController(args)
     lateinit var lessonListScreenFactory: LessonListScreenFactory
 
     @Inject
-    lateinit var expressionListListScreenFactory: ExpressionListScreenFactory
+    lateinit var expressionListScreenFactory: ExpressionListScreenFactory
 
     private lateinit var viewPager: ViewPager
 
@@ -77,7 +77,7 @@ class ChapterDetailTabViewController(args: Bundle) : BaseToolbarController(args)
                 this,
                 listOf(
                     lessonListScreenFactory.newInstance(),
-                    expressionListListScreenFactory.newInstance()
+                    expressionListScreenFactory.newInstance()
                 )
             )
             tabs.forEachIndexed { position, tab -> tab.text = viewPager.adapter!!.getPageTitle(position) }

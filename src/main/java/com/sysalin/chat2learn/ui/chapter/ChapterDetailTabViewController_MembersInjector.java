@@ -67,7 +67,7 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
 
   private final Provider<LessonListScreenFactory> lessonListScreenFactoryProvider;
 
-  private final Provider<ExpressionListScreenFactory> expressionListListScreenFactoryProvider;
+  private final Provider<ExpressionListScreenFactory> expressionListScreenFactoryProvider;
 
   /**
    * Positional parameters with repeated types (two Schedulers, several relays), so a reordering
@@ -90,7 +90,7 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
       Provider<Relay<TrackerEvent>> trackerEventChannelProvider, Provider<Tracker> trackerProvider,
       Provider<AuthModel> authModelProvider,
       Provider<LessonListScreenFactory> lessonListScreenFactoryProvider,
-      Provider<ExpressionListScreenFactory> expressionListListScreenFactoryProvider) {
+      Provider<ExpressionListScreenFactory> expressionListScreenFactoryProvider) {
     // Stores Providers only; nothing is resolved until injectMembers.
     this.mainThreadProvider = mainThreadProvider;
     this.backgroundProvider = backgroundProvider;
@@ -109,7 +109,7 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
     this.trackerProvider = trackerProvider;
     this.authModelProvider = authModelProvider;
     this.lessonListScreenFactoryProvider = lessonListScreenFactoryProvider;
-    this.expressionListListScreenFactoryProvider = expressionListListScreenFactoryProvider;
+    this.expressionListScreenFactoryProvider = expressionListScreenFactoryProvider;
   }
 
   /**
@@ -131,8 +131,8 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
       Provider<Relay<TrackerEvent>> trackerEventChannelProvider, Provider<Tracker> trackerProvider,
       Provider<AuthModel> authModelProvider,
       Provider<LessonListScreenFactory> lessonListScreenFactoryProvider,
-      Provider<ExpressionListScreenFactory> expressionListListScreenFactoryProvider) {
-    return new ChapterDetailTabViewController_MembersInjector(mainThreadProvider, backgroundProvider, ioStateChannelProvider, errorStateChannelProvider, configurationStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, soundPlayerProvider, inputMethodManagerProvider, configurationStateRepositoryProvider, speechToTextProvider, accountRepositoryProvider, resourceUrlFactoryProvider, trackerEventChannelProvider, trackerProvider, authModelProvider, lessonListScreenFactoryProvider, expressionListListScreenFactoryProvider);
+      Provider<ExpressionListScreenFactory> expressionListScreenFactoryProvider) {
+    return new ChapterDetailTabViewController_MembersInjector(mainThreadProvider, backgroundProvider, ioStateChannelProvider, errorStateChannelProvider, configurationStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, soundPlayerProvider, inputMethodManagerProvider, configurationStateRepositoryProvider, speechToTextProvider, accountRepositoryProvider, resourceUrlFactoryProvider, trackerEventChannelProvider, trackerProvider, authModelProvider, lessonListScreenFactoryProvider, expressionListScreenFactoryProvider);
   }
 
   /**
@@ -161,7 +161,7 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
     BaseController_MembersInjector.injectAuthModel(chapterDetailTabViewController, authModelProvider.get());
     // The controller's own fields come after the base ones.
     injectLessonListScreenFactory(chapterDetailTabViewController, lessonListScreenFactoryProvider.get());
-    injectExpressionListListScreenFactory(chapterDetailTabViewController, expressionListListScreenFactoryProvider.get());
+    injectExpressionListScreenFactory(chapterDetailTabViewController, expressionListScreenFactoryProvider.get());
   }
 
   /**
@@ -173,13 +173,9 @@ public final class ChapterDetailTabViewController_MembersInjector implements Mem
     instance.lessonListScreenFactory = lessonListScreenFactory;
   }
 
-  /**
-   * The field name expressionListListScreenFactory is used as it stands; renaming it on the
-   * controller requires changing this assignment as well.
-   */
-  public static void injectExpressionListListScreenFactory(
+  public static void injectExpressionListScreenFactory(
       ChapterDetailTabViewController instance,
-      ExpressionListScreenFactory expressionListListScreenFactory) {
-    instance.expressionListListScreenFactory = expressionListListScreenFactory;
+      ExpressionListScreenFactory expressionListScreenFactory) {
+    instance.expressionListScreenFactory = expressionListScreenFactory;
   }
 }

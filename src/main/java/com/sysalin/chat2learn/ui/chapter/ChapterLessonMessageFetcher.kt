@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ChapterLessonMessageFetcher @Inject constructor(
     private val api: Api,
-    private val contentsRef: BehaviorRelay<ContentsRef>,
+    private val contentsRefChannel: BehaviorRelay<ContentsRef>,
     contentsResourceUrlFactory: ContentsResourceUrlFactory
 ) : BaseMessageFetcher(contentsResourceUrlFactory) {
     /**
@@ -19,7 +19,7 @@ class ChapterLessonMessageFetcher @Inject constructor(
      * cast fails for any ref that is not a LessonRef.
      */
     override fun fetch(): Single<LessonMetadata> =
-        contentsRef
+        contentsRefChannel
             .flatMapSingle { api.fetchLesson((it as ContentsRef.LessonRef).id, "v3") }
             .map {
                 // A response without a lesson throws here and reaches the subscriber as an error.

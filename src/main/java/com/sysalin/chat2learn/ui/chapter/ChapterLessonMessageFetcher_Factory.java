@@ -16,36 +16,36 @@ import javax.inject.Provider;
 public final class ChapterLessonMessageFetcher_Factory implements Factory<ChapterLessonMessageFetcher> {
   private final Provider<Api> apiProvider;
 
-  private final Provider<BehaviorRelay<ContentsRef>> contentsRefProvider;
+  private final Provider<BehaviorRelay<ContentsRef>> contentsRefChannelProvider;
 
   private final Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider;
 
   public ChapterLessonMessageFetcher_Factory(Provider<Api> apiProvider,
-      Provider<BehaviorRelay<ContentsRef>> contentsRefProvider,
+      Provider<BehaviorRelay<ContentsRef>> contentsRefChannelProvider,
       Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     this.apiProvider = apiProvider;
-    this.contentsRefProvider = contentsRefProvider;
+    this.contentsRefChannelProvider = contentsRefChannelProvider;
     this.contentsResourceUrlFactoryProvider = contentsResourceUrlFactoryProvider;
   }
 
   @Override
   public ChapterLessonMessageFetcher get() {
     // A new fetcher is constructed on every get(); nothing here caches it.
-    return provideInstance(apiProvider, contentsRefProvider, contentsResourceUrlFactoryProvider);
+    return provideInstance(apiProvider, contentsRefChannelProvider, contentsResourceUrlFactoryProvider);
   }
 
   public static ChapterLessonMessageFetcher provideInstance(Provider<Api> apiProvider,
-      Provider<BehaviorRelay<ContentsRef>> contentsRefProvider,
+      Provider<BehaviorRelay<ContentsRef>> contentsRefChannelProvider,
       Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     // Dependencies are resolved in argument order at construction time, so the fetcher holds the
     // relay instance itself rather than a provider of it.
-    return new ChapterLessonMessageFetcher(apiProvider.get(), contentsRefProvider.get(), contentsResourceUrlFactoryProvider.get());
+    return new ChapterLessonMessageFetcher(apiProvider.get(), contentsRefChannelProvider.get(), contentsResourceUrlFactoryProvider.get());
   }
 
   public static ChapterLessonMessageFetcher_Factory create(Provider<Api> apiProvider,
-      Provider<BehaviorRelay<ContentsRef>> contentsRefProvider,
+      Provider<BehaviorRelay<ContentsRef>> contentsRefChannelProvider,
       Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
-    return new ChapterLessonMessageFetcher_Factory(apiProvider, contentsRefProvider, contentsResourceUrlFactoryProvider);
+    return new ChapterLessonMessageFetcher_Factory(apiProvider, contentsRefChannelProvider, contentsResourceUrlFactoryProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class ChapterLessonMessageFetcher_Factory implements Factory<Chapte
    * go through providers.
    */
   public static ChapterLessonMessageFetcher newChapterLessonMessageFetcher(Api api,
-      BehaviorRelay<ContentsRef> contentsRef, ContentsResourceUrlFactory contentsResourceUrlFactory) {
-    return new ChapterLessonMessageFetcher(api, contentsRef, contentsResourceUrlFactory);
+      BehaviorRelay<ContentsRef> contentsRefChannel, ContentsResourceUrlFactory contentsResourceUrlFactory) {
+    return new ChapterLessonMessageFetcher(api, contentsRefChannel, contentsResourceUrlFactory);
   }
 }

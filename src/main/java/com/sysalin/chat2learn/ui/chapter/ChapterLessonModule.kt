@@ -83,7 +83,7 @@ class ChapterLessonModule {
   ): MessageFetcher =
     ChapterLessonMessageFetcher(
       api = api,
-      contentsRef = contentsRefChannel,
+      contentsRefChannel = contentsRefChannel,
       contentsResourceUrlFactory = contentsResourceUrlFactory
     )
 
@@ -115,7 +115,7 @@ class ChapterLessonModule {
    * Scoped, so the chat model, the progress updater and the controller share one grader.
    */
   @Provides @ChapterScope
-  fun provideChapterPracticeGrader(
+  fun provideChapterLessonGrader(
   ): Grader =
     ChapterLessonGrader()
 

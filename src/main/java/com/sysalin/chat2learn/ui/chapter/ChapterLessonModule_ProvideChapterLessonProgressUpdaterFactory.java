@@ -44,7 +44,7 @@ public final class ChapterLessonModule_ProvideChapterLessonProgressUpdaterFactor
       Provider<Api> apiProvider,
       Provider<BehaviorRelay<ContentsRef>> contentsRefChannelProvider,
       Provider<Grader> graderProvider) {
-    // The Grader comes from its provider here, which may be the module's practice grader binding,
+    // The Grader comes from its provider here, which may be the module's lesson grader binding,
     // so changing that binding changes how progress is graded.
     return proxyProvideChapterLessonProgressUpdater(module, apiProvider.get(), contentsRefChannelProvider.get(), graderProvider.get());
   }

@@ -62,7 +62,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
      * this controller's subscriptions.
      */
     private val chapterListViewStateRef = AtomicReference<ChapterListViewState>(ChapterListViewState.Initialize)
-    private val chapterListAdapterDecoration = ChapterListItemDecoration(chapterListViewStateRef, chapterListAdapter)
+    private val chapterListItemDecoration = ChapterListItemDecoration(chapterListViewStateRef, chapterListAdapter)
     private lateinit var recyclerView: RecyclerView
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var purchaseBanner: BottomBannerView
@@ -118,7 +118,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                 // Fixed size tells the RecyclerView that content changes do not resize it,
                 // skipping relayout of the view itself.
                 it.setHasFixedSize(true)
-                it.addItemDecoration(chapterListAdapterDecoration)
+                it.addItemDecoration(chapterListItemDecoration)
                 recyclerView = it
             }
             swipeRefreshLayout = findViewById(R.id.swipe_refresh)

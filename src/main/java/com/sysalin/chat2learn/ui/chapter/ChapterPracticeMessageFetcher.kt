@@ -25,8 +25,8 @@ class ChapterPracticeMessageFetcher @Inject constructor(
 
     override fun fetch(): Single<LessonMetadata> =
         Observable.zip(chapterRefChannel, contentsRefChannel,
-                BiFunction<ChapterRef, ContentsRef, Pair<ChapterRef, ContentsRef.PracticeRef>> { chapterRef, practiceRef ->
-                    Pair(chapterRef, practiceRef as ContentsRef.PracticeRef)
+                BiFunction<ChapterRef, ContentsRef, Pair<ChapterRef, ContentsRef.PracticeRef>> { chapterRef, contentsRef ->
+                    Pair(chapterRef, contentsRef as ContentsRef.PracticeRef)
                 })
                 .flatMapSingle {
                     // Assumes the contents entry is a PracticeRef, so any other ContentsRef fails

@@ -42,7 +42,7 @@ class CoursePurchaseBottomBannerView : BottomBannerView {
         }
         // The Triple check only covers the outer type; the element types are cast unchecked, so a
         // mismatched element fails later with ClassCastException.
-        val (coursePurchaseInfo, candidateProductId, inAppProductDetails) =
+        val (coursePurchaseInfoState, candidateProductId, inAppProductDetails) =
             data as Triple<CoursePurchaseInfoState, String, ArrayList<InAppProductDetail>>
         // When the candidate product has no store detail, a toast is shown and the banner keeps
         // its default texts instead of showing counts and price.
@@ -50,7 +50,7 @@ class CoursePurchaseBottomBannerView : BottomBannerView {
             return
         }
 
-        val course = coursePurchaseInfo.coursePurchaseInfo.course
+        val course = coursePurchaseInfoState.coursePurchaseInfo.course
         findViewById<TextView>(R.id.chapter_list_purchase_stub_expression_counts).apply {
             // The format string takes three values in order: chapter count, pattern count,
             // expression count, e.g. 12, 40, 300.

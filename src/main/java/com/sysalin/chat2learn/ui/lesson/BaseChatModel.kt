@@ -66,7 +66,7 @@ abstract class BaseChatModel : ChatModel {
     private val youtubeChannel: Relay<Message.YouTube> = PublishRelay.create<Message.YouTube>()
 
     // bind instances
-    private val soundChannelChannel: Relay<SoundChannelEvent> = PublishRelay.create<SoundChannelEvent>()
+    private val soundPlayChannel: Relay<SoundChannelEvent> = PublishRelay.create<SoundChannelEvent>()
     /**
      * Translations go out as one-shot events, so a re-subscribing view does not reopen an old
      * popup.
@@ -83,15 +83,15 @@ abstract class BaseChatModel : ChatModel {
     }
 
     override fun playSound(uri: String) {
-        soundChannelChannel.accept(SoundChannelEvent.Lesson(uri))
+        soundPlayChannel.accept(SoundChannelEvent.Lesson(uri))
     }
 
     override fun playQuestionSound() {
-        soundChannelChannel.accept(SoundChannelEvent.QuestionSound)
+        soundPlayChannel.accept(SoundChannelEvent.QuestionSound)
     }
 
     override fun playReplySound() {
-        soundChannelChannel.accept(SoundChannelEvent.ReplySound)
+        soundPlayChannel.accept(SoundChannelEvent.ReplySound)
     }
 
     override fun bindLessonMetadata(): Relay<LessonMetadata> = lessonMetadataChannel
@@ -106,7 +106,7 @@ abstract class BaseChatModel : ChatModel {
 
     override fun bindRetryChannel(): Relay<Any> = retryChannel
 
-    override fun bindSoundPlay(): Relay<SoundChannelEvent> = soundChannelChannel
+    override fun bindSoundPlay(): Relay<SoundChannelEvent> = soundPlayChannel
 
     override fun playYouTube(youTube: Message.YouTube) {
         youtubeChannel.accept(youTube)
