@@ -2,6 +2,7 @@ package com.sysalin.chat2learn.ui.chapter
 
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.widget.DrawerLayout
 import android.view.View
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
@@ -29,8 +30,7 @@ class ChapterLessonController(args: Bundle) : BaseLessonController(args) {
 
     private var youtubeDisposable: Disposable? = null
 
-    // 0: drawer unlocked
-    override fun drawerLockMode(): Int = 0
+    override fun drawerLockMode(): Int = DrawerLayout.LOCK_MODE_UNLOCKED
 
     override fun drawerController(): ChapterDetailExpressionListController =
         ChapterDetailExpressionListController()

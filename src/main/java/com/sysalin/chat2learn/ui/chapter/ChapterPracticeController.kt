@@ -1,6 +1,7 @@
 package com.sysalin.chat2learn.ui.chapter
 
 import android.os.Bundle
+import android.support.v4.widget.DrawerLayout
 
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
@@ -71,7 +72,7 @@ class ChapterPracticeController(args: Bundle) : BaseLessonController(args) {
                     chapterRefChannel.value.alternateText,
                     lessonLevel())
 
-    override fun drawerLockMode() = 0
+    override fun drawerLockMode() = DrawerLayout.LOCK_MODE_UNLOCKED
     override fun drawerController() = ChapterDetailExpressionListController()
     override fun notifyNextLessonToChannel(contentsRef: ContentsRef) {
         contentsRefChannel.accept(contentsRef)

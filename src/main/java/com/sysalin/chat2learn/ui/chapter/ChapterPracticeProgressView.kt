@@ -61,22 +61,21 @@ class ChapterPracticeProgressView : ConstraintLayout {
         return if (isLocked()) false else super.performClick()
     }
 
-    // Styleable indices: 0 complete background, 1 complete text, 2 description, 3 visible dots, 4 title
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The title keeps the layout's own text unless the attribute supplies one.
-        if (attributes.getString(4) != null)
-            titleTextView.text = attributes.getString(4)
-        descriptionTextView.text = attributes.getString(2)
+        if (attributes.getString(R.styleable.ChapterPracticeProgress_chapterPracticeTitle) != null)
+            titleTextView.text = attributes.getString(R.styleable.ChapterPracticeProgress_chapterPracticeTitle)
+        descriptionTextView.text = attributes.getString(R.styleable.ChapterPracticeProgress_chapterPracticeDescription)
         checkboxComplete.setBackgroundResource(
             attributes.getResourceId(
-                0,
+                R.styleable.ChapterPracticeProgress_chapterPracticeCompleteBackground,
                 R.drawable.selector_checkbox_progress_practice
             )
         )
-        checkboxComplete.text = attributes.getString(1)
+        checkboxComplete.text = attributes.getString(R.styleable.ChapterPracticeProgress_chapterPracticeCompleteText)
         // Defaults to 3 when unset; only an explicit 0 hides the dots and their indicator line.
-        if (attributes.getInteger(3, 3) == 0) {
+        if (attributes.getInteger(R.styleable.ChapterPracticeProgress_chapterPracticeDotCount, 3) == 0) {
             horizontalIndicator.visibility = View.GONE
             for (checkbox in checkBoxList) checkbox.visibility = View.GONE
         }

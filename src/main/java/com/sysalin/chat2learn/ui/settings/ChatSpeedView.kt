@@ -107,11 +107,10 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
      * These defaults are raw pixel values, because getDimension returns pixels.
      */
     init {
-        // Styleable indices: 4 text width, 3 text height, 2 text size, 1 text.
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.ChatSpeedView, defStyle, 0)
-        textViewWidth = attributes.getDimension(4, 80f)
-        textViewHeight = attributes.getDimension(3, 30f)
-        textSize = attributes.getDimension(2, 10f)
+        textViewWidth = attributes.getDimension(R.styleable.ChatSpeedView_chatSpeedViewTextWidth, 80f)
+        textViewHeight = attributes.getDimension(R.styleable.ChatSpeedView_chatSpeedViewTextHeight, 30f)
+        textSize = attributes.getDimension(R.styleable.ChatSpeedView_chatSpeedViewTextFontSize, 10f)
 
         // The order must match Speed, since the adapter index is used both as the label position
         // and as the Speed lookup.
@@ -123,7 +122,7 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
 
         // This text is only initial. updateViews replaces it with the adapter's current label as
         // soon as init finishes.
-        text = attributes.getString(1) ?: chatSpeedList[0]
+        text = attributes.getString(R.styleable.ChatSpeedView_chatSpeedViewText) ?: chatSpeedList[0]
         attributes.recycle()
 
         adapter = ChatSpeedListAdapter(chatSpeedList, 0)
@@ -189,8 +188,8 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
     private fun initViews() {
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.CENTER
-        slowerButton = createImageView(this, R.drawable.selector_chat_speed_view_btn_slower, Event.SLOWER)
-        fasterButton = createImageView(this, R.drawable.selector_chat_speed_view_btn_faster, Event.FASTER)
+        slowerButton = createImageButton(this, R.drawable.selector_chat_speed_view_btn_slower, Event.SLOWER)
+        fasterButton = createImageButton(this, R.drawable.selector_chat_speed_view_btn_faster, Event.FASTER)
         speedView = createChatSpeedTextView(this)
 
         this.addView(slowerButton, params)
@@ -198,7 +197,7 @@ class ChatSpeedView(context: Context, attrs: AttributeSet?, defStyle: Int) : Lin
         this.addView(fasterButton, params)
     }
 
-    private fun createImageView(chatSpeedView: ChatSpeedView, drawableId: Int, event: Event): ImageButton {
+    private fun createImageButton(chatSpeedView: ChatSpeedView, drawableId: Int, event: Event): ImageButton {
         return ImageButton(chatSpeedView.context).apply {
             setImageResource(drawableId)
             scaleType = ImageView.ScaleType.FIT_XY
