@@ -137,14 +137,14 @@ class ChapterListViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Locked rows sit flat under the overlay; unlocked rows get the elevation read from resources.
      */
     private fun locked(viewHolder: ChapterListViewHolder) {
-        viewHolder.locked.setVisibility(VISIBLE)
-        viewHolder.lockedBackground.setVisibility(VISIBLE)
+        viewHolder.locked.visibility = VISIBLE
+        viewHolder.lockedBackground.visibility = VISIBLE
         viewHolder.itemView.elevation = 0f
     }
 
     private fun unlocked(viewHolder: ChapterListViewHolder) {
-        viewHolder.locked.setVisibility(GONE)
-        viewHolder.lockedBackground.setVisibility(GONE)
+        viewHolder.locked.visibility = GONE
+        viewHolder.lockedBackground.visibility = GONE
         viewHolder.itemView.elevation = elevation
     }
 }

@@ -1,7 +1,6 @@
 package com.sysalin.chat2learn.ui.keyboard
 
 import android.os.IBinder
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.sysalin.chat2learn.extensions.hideSoftKeyboard
@@ -38,15 +37,15 @@ class DefaultKeyboardDelegateImpl(
       isFocusableInTouchMode = true
       requestFocus()
     }
-    inputMethodManager.showSoftKeyboard(view as View)
+    inputMethodManager.showSoftKeyboard(view)
   }
 
   /**
    * Expects a window token, typically the view's token.
    */
-  override fun hide(iBinder: Any) {
-    assert(iBinder is IBinder)
-    inputMethodManager.hideSoftKeyboard(iBinder as IBinder)
+  override fun hide(windowToken: Any) {
+    assert(windowToken is IBinder)
+    inputMethodManager.hideSoftKeyboard(windowToken as IBinder)
   }
 
   /**

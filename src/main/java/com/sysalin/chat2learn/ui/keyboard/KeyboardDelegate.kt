@@ -23,7 +23,7 @@ interface KeyboardDelegate {
   fun onDetach(activity: Any)
 
   /**
-   * Make the keyboard deletege ready to receive typing events.
+   * Make the keyboard delegate ready to receive typing events.
    * - call when BEGIN_TYPING state is reached.
    * - Also it should reset the typing view
    */
@@ -45,7 +45,7 @@ interface KeyboardDelegate {
    * Hide the keyboard.
    * This method should set the visibility of the keyboard view
    */
-  fun hide(iBinder: Any)
+  fun hide(windowToken: Any)
 
   /**
    * Return whether keyboard is VISIBLE or not.

@@ -21,7 +21,6 @@ import com.sysalin.chat2learn.primer.chat.ChatModel
 import com.sysalin.chat2learn.primer.chat.LessonEvent
 import com.sysalin.chat2learn.primer.chat.SoundChannelEvent
 import com.sysalin.chat2learn.primer.model.ContentsRef
-import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.tracker.LessonTracker
 import com.sysalin.chat2learn.ui.BaseToolbarController
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegate
@@ -212,9 +211,8 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         )
 
         // Shows the lesson tip popup on top of this controller on the first attach, when the
-        // current configuration asks for popups. The cast fails if the channel's value is not a
-        // ConfigurationState.
-        if ((configurationStateChannel.value as ConfigurationState).popup) {
+        // current configuration asks for popups.
+        if (configurationStateChannel.value.popup) {
             router.pushController(RouterTransaction.with(LessonTipPopupController.newInstance())
                 .pushChangeHandler(FadeChangeHandler(false))
                 .popChangeHandler(FadeChangeHandler(false)))

@@ -181,7 +181,7 @@ class LessonChatViewModel @Inject constructor(
                     }
                 }
 
-                val replyOption = message.replyOption as ReplyOption
+                val replyOption = message.replyOption
 
                 if (it.score == 10 && replyOption.audioUri.isNotEmpty()) {
                     playSound(replyOption.audioUri)

@@ -69,7 +69,7 @@ class ChapterLessonPopupController(args: Bundle) : BasePopupController(args) {
 
         // make() runs on the background scheduler and the result is applied on the main thread.
         // Errors are swallowed, leaving the unstyled text in place.
-        disposables.addAll(*arrayOf(
+        disposables.addAll(
                 spannableStringMaker.make(descriptionTextView.text.toString())
                         .subscribeOn(background)
                         .observeOn(mainThread)
@@ -95,7 +95,7 @@ class ChapterLessonPopupController(args: Bundle) : BasePopupController(args) {
                     lessonPopupEventChannel.accept(LessonPopupEvent.EXIT)
                     router.popController(this)
                 }
-        ))
+        )
     }
 
     /**

@@ -16,6 +16,7 @@ import com.sysalin.chat2learn.ui.BaseController
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerInitListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
@@ -36,8 +37,8 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
     private lateinit var recyclerViewAdapter: RecyclerViewAdapter
     private lateinit var recyclerView: RecyclerView
 
-    private lateinit var youtubePlayerContainer: com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
-    private lateinit var youtubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer
+    private lateinit var youtubePlayerContainer: YouTubePlayerView
+    private lateinit var youtubePlayer: YouTubePlayer
 
     /**
      * The tracker is added as a player listener once initialization succeeds. Until then it
@@ -67,7 +68,7 @@ class YoutubeListController(args: Bundle) : BaseController(args) {
         recyclerView.adapter = recyclerViewAdapter
 
         videoInfoView = findViewById<TextView>(R.id.youtube_video_info)
-        youtubePlayerContainer = findViewById<com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView>(R.id.chat_view_youtube_player_view)
+        youtubePlayerContainer = findViewById<YouTubePlayerView>(R.id.chat_view_youtube_player_view)
 
         youtubePlayerContainer.initialize(
                 object : YouTubePlayerInitListener {
