@@ -36,11 +36,11 @@ class TrackerCallerImpl @Inject constructor(
         if (event == "Error" && (properties["code"] as Int) < 500) {
             return
         }
-        var obj = JSONObject()
+        var eventProperties = JSONObject()
         properties.entries().forEach {
-            obj = obj.put(it.key, it.value)
+            eventProperties = eventProperties.put(it.key, it.value)
         }
-        Amplitude.getInstance().logEvent(event, obj)
+        Amplitude.getInstance().logEvent(event, eventProperties)
     }
 
     /**
