@@ -134,45 +134,45 @@ class ChapterDetailLessonPracticeController : BaseController() {
 						Toast.makeText(activity, "LessonRef is null", Toast.LENGTH_LONG).show()
 					}
 					chapterDetail.introLesson.lessonRef?.let {
-						chapterLessonController(it.id)
+						openChapterLesson(it.id)
 					}
 				}
 			),
 
 			rxViewClicks(easyPracticeView,
 				{},
-				{ chapterPracticeController(PracticeLevel.Easy, false) }
+				{ openChapterPractice(PracticeLevel.Easy, false) }
 			),
 
 			rxViewClicks(mediumPracticeView,
 				{},
-				{ chapterPracticeController(PracticeLevel.Medium, false) }
+				{ openChapterPractice(PracticeLevel.Medium, false) }
 			),
 
 			rxViewClicks(hardPracticeView,
 				{},
-				{ chapterPracticeController(PracticeLevel.Hard, false) }
+				{ openChapterPractice(PracticeLevel.Hard, false) }
 			),
 
 			rxViewClicks(masteryLessonView,
 				{},
 				{
 					// Mastery clicks do nothing while the mastery lesson has no lessonRef.
-					chapterDetail.masteryLesson.lessonRef?.let { chapterLessonController(it.id) }
+					chapterDetail.masteryLesson.lessonRef?.let { openChapterLesson(it.id) }
 				}
 			),
 
 			easyPracticeView.rxLongClick(
-				{ chapterPracticeController(PracticeLevel.Easy, true) },
+				{ openChapterPractice(PracticeLevel.Easy, true) },
 				{}
 			),
 			mediumPracticeView.rxLongClick(
-				{ chapterPracticeController(PracticeLevel.Medium, true) },
+				{ openChapterPractice(PracticeLevel.Medium, true) },
 				{}
 			),
 
 			hardPracticeView.rxLongClick(
-				{ chapterPracticeController(PracticeLevel.Hard, true) },
+				{ openChapterPractice(PracticeLevel.Hard, true) },
 				{}
 			)
 		)
@@ -289,14 +289,14 @@ class ChapterDetailLessonPracticeController : BaseController() {
 		easyPracticeView.layoutParams = params
 	}
 
-	private fun chapterLessonController(lessonId: String) {
+	private fun openChapterLesson(lessonId: String) {
 		// The contents ref is published before the push so the pushed controller can read it from
 		// the relay on creation.
 		contentsRefChannel.accept(viewModel.contentsRef(lessonId))
 		pushController(ChapterLessonController.newInstance(lessonId))
 	}
 
-	private fun chapterPracticeController(level: PracticeLevel, getAll: Boolean) {
+	private fun openChapterPractice(level: PracticeLevel, getAll: Boolean) {
 		// getAll is true only from the long-press handlers, which are never wired up, so taps
 		// always send false.
 		contentsRefChannel.accept(ContentsRef.PracticeRef(chapterRefChannel.value, level, getAll))

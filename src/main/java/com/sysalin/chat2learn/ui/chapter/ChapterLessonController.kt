@@ -79,17 +79,14 @@ class ChapterLessonController(args: Bundle) : BaseLessonController(args) {
 
         // Reads the relay's latest value; this assumes a ChapterRef was accepted before the lesson
         // finishes.
-        val course = chapterRefChannel.value.alternateText
-        val chapter = lessonRepository.title(lessonId())
-        val passingGrade = recorded.passingGrade
-        val grade = recorded.grade
-        val passed = recorded.passed
+        val chapterTitle = chapterRefChannel.value.alternateText
+        val lessonTitle = lessonRepository.title(lessonId())
         // Throws if the lesson details hold no lessonRef; only a type of exactly "Mastery" marks
         // the result as mastery.
         val type = lessonRepository.getLessonDetailsState(lessonId()).lessonRef!!.type
         val isMastery = type == "Mastery"
         completedLesson = CompletedChapterLesson(
-            course, chapter, passingGrade, grade, passed, false, isMastery
+            chapterTitle, lessonTitle, recorded.passingGrade, recorded.grade, recorded.passed, false, isMastery
         )
     }
 
@@ -118,10 +115,10 @@ class ChapterLessonController(args: Bundle) : BaseLessonController(args) {
     }
 
     override fun lessonTitle(): String {
-        val course = chapterRefChannel.value.alternateText
-        // The string resource takes two arguments: the course text first, then the lesson title.
+        val chapterTitle = chapterRefChannel.value.alternateText
+        // The string resource takes two arguments: the chapter title first, then the lesson title.
         val format = activity!!.getString(R.string.chat_view_lesson_title)
-        return String.format(format, course, lessonRepository.title(lessonId()))
+        return String.format(format, chapterTitle, lessonRepository.title(lessonId()))
     }
 
     override fun newInstance(lessonId: String): Controller =

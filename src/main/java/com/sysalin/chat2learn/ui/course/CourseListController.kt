@@ -222,11 +222,11 @@ class CourseListController : BaseController() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is CourseItemFooter) {
-                footerView(holder)
+                bindFooter(holder)
             } else {
                 // Only positions below values.size reach here, because getItemViewType sends every
                 // later position to the footer holder.
-                itemView(holder as CourseItemViewHolder, values[position].item, position)
+                bindCourse(holder as CourseItemViewHolder, values[position].item, position)
             }
         }
 
@@ -251,14 +251,14 @@ class CourseListController : BaseController() {
             return position >= values.size
         }
 
-        private fun footerView(holder: CourseItemFooter) {
+        private fun bindFooter(holder: CourseItemFooter) {
             GlideApp
                     .with(holder.imageView)
                     .load(R.drawable.gif_comingsoon)
                     .into(holder.imageView)
         }
 
-        private fun itemView(holder: CourseItemViewHolder, course: Course, position: Int) {
+        private fun bindCourse(holder: CourseItemViewHolder, course: Course, position: Int) {
             // With an empty image URI, the holder's image is cleared, so a recycled holder does not
             // keep the image it last showed.
             if (course.imageUri.isNotEmpty()) {
