@@ -881,7 +881,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideCourseListViewModelProvider.get());
       CourseListController_MembersInjector.injectAccountChannel(
           instance, provideAccountChannelProvider.get());
-      CourseListController_MembersInjector.injectContentsResourceUrl(
+      CourseListController_MembersInjector.injectContentsResourceUrlFactory(
           instance, provideSysalinContentsResourceUrlFactoryProvider.get());
       CourseListController_MembersInjector.injectCourseRefChannel(
           instance, provideCourseRefChannelProvider.get());

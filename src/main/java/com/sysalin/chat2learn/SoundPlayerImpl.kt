@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class SoundPlayerImpl @Inject constructor(
     private val mediaPlayerFactory: MediaPlayerFactory,
-    private val contentsResourceUrl: ContentsResourceUrlFactory
+    private val contentsResourceUrlFactory: ContentsResourceUrlFactory
 ): SoundPlayer {
 
     private val soundPlayerStateChannel: PublishRelay<SoundPlayerState> = PublishRelay.create()
@@ -52,23 +52,23 @@ class SoundPlayerImpl @Inject constructor(
     }
 
     override fun modelAnswer(uri: String) {
-        play(contentsResourceUrl.modelAnswerSound(uri))
+        play(contentsResourceUrlFactory.modelAnswerSound(uri))
     }
 
     override fun question(uri: String) {
-        play(contentsResourceUrl.questionSound(uri))
+        play(contentsResourceUrlFactory.questionSound(uri))
     }
 
     override fun lesson(uri: String) {
-        play(contentsResourceUrl.lessonSound(uri))
+        play(contentsResourceUrlFactory.lessonSound(uri))
     }
 
     override fun question() {
-        play(contentsResourceUrl.sharedFile("sounds/sound_question.mp3"))
+        play(contentsResourceUrlFactory.sharedFile("sounds/sound_question.mp3"))
     }
 
     override fun reply() {
-        play(contentsResourceUrl.sharedFile("sounds/sound_reply.mp3"))
+        play(contentsResourceUrlFactory.sharedFile("sounds/sound_reply.mp3"))
     }
 
     override fun play(uri: String) {

@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class SoundPlayerImpl_Factory implements Factory<SoundPlayerImpl> {
   private final Provider<MediaPlayerFactory> mediaPlayerFactoryProvider;
 
-  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider;
+  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider;
 
   public SoundPlayerImpl_Factory(
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     this.mediaPlayerFactoryProvider = mediaPlayerFactoryProvider;
-    this.contentsResourceUrlProvider = contentsResourceUrlProvider;
+    this.contentsResourceUrlFactoryProvider = contentsResourceUrlFactoryProvider;
   }
 
   @Override
   public SoundPlayerImpl get() {
-    return provideInstance(mediaPlayerFactoryProvider, contentsResourceUrlProvider);
+    return provideInstance(mediaPlayerFactoryProvider, contentsResourceUrlFactoryProvider);
   }
 
   /**
@@ -34,16 +34,16 @@ public final class SoundPlayerImpl_Factory implements Factory<SoundPlayerImpl> {
    */
   public static SoundPlayerImpl provideInstance(
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
     return new SoundPlayerImpl(
         mediaPlayerFactoryProvider.get(),
-        contentsResourceUrlProvider.get());
+        contentsResourceUrlFactoryProvider.get());
   }
 
   public static SoundPlayerImpl_Factory create(
       Provider<MediaPlayerFactory> mediaPlayerFactoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsResourceUrlProvider) {
-    return new SoundPlayerImpl_Factory(mediaPlayerFactoryProvider, contentsResourceUrlProvider);
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryProvider) {
+    return new SoundPlayerImpl_Factory(mediaPlayerFactoryProvider, contentsResourceUrlFactoryProvider);
   }
 
   /**

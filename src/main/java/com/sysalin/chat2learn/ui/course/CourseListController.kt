@@ -69,7 +69,7 @@ class CourseListController : BaseController() {
     lateinit var textFactory: TextFactory<Map<String, String>>
 
     @Inject
-    lateinit var contentsResourceUrl: ContentsResourceUrlFactory
+    lateinit var contentsResourceUrlFactory: ContentsResourceUrlFactory
 
     private lateinit var recyclerView: RecyclerView
 
@@ -263,11 +263,11 @@ class CourseListController : BaseController() {
             // keep the image it last showed.
             if (course.imageUri.isNotEmpty()) {
                 // A URI that contains "http" anywhere is used as it is; any other value is treated
-                // as a path and resolved by contentsResourceUrl.
+                // as a path and resolved by contentsResourceUrlFactory.
                 val url = if (course.imageUri.contains("http")) {
                      course.imageUri
                 } else {
-                    contentsResourceUrl.courseImage(course.imageUri)
+                    contentsResourceUrlFactory.courseImage(course.imageUri)
                 }
                 GlideApp
                         .with(holder.courseImage)

@@ -63,9 +63,9 @@ public final class CourseListController_MembersInjector implements MembersInject
 
   /**
    * One provider feeds two fields, the base controller's resource URL factory and this
-   * controller's contentsResourceUrl.
+   * controller's contentsResourceUrlFactory.
    */
-  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlAndResourceUrlFactoryProvider;
+  private final Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryAndResourceUrlFactoryProvider;
 
   private final Provider<Relay<TrackerEvent>> trackerEventChannelProvider;
 
@@ -98,7 +98,7 @@ public final class CourseListController_MembersInjector implements MembersInject
       Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
       Provider<SpeechToText> speechToTextProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsResourceUrlAndResourceUrlFactoryProvider,
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryAndResourceUrlFactoryProvider,
       Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
       Provider<Tracker> trackerProvider,
       Provider<AuthModel> authModelProvider,
@@ -120,7 +120,7 @@ public final class CourseListController_MembersInjector implements MembersInject
     this.configurationStateRepositoryProvider = configurationStateRepositoryProvider;
     this.speechToTextProvider = speechToTextProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.contentsResourceUrlAndResourceUrlFactoryProvider = contentsResourceUrlAndResourceUrlFactoryProvider;
+    this.contentsResourceUrlFactoryAndResourceUrlFactoryProvider = contentsResourceUrlFactoryAndResourceUrlFactoryProvider;
     this.trackerEventChannelProvider = trackerEventChannelProvider;
     this.trackerProvider = trackerProvider;
     this.authModelProvider = authModelProvider;
@@ -145,7 +145,7 @@ public final class CourseListController_MembersInjector implements MembersInject
       Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
       Provider<SpeechToText> speechToTextProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ContentsResourceUrlFactory> contentsResourceUrlAndResourceUrlFactoryProvider,
+      Provider<ContentsResourceUrlFactory> contentsResourceUrlFactoryAndResourceUrlFactoryProvider,
       Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
       Provider<Tracker> trackerProvider,
       Provider<AuthModel> authModelProvider,
@@ -155,7 +155,7 @@ public final class CourseListController_MembersInjector implements MembersInject
       Provider<TextFactory<Map<String, String>>> textFactoryProvider,
       Provider<Relay<RefreshEvent>> refreshEventChannelProvider,
       Provider<CourseListItemCount> courseListItemCountProvider) {
-    return new CourseListController_MembersInjector(mainThreadProvider, backgroundProvider, ioStateChannelProvider, errorStateChannelProvider, configurationStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, soundPlayerProvider, inputMethodManagerProvider, configurationStateRepositoryProvider, speechToTextProvider, accountRepositoryProvider, contentsResourceUrlAndResourceUrlFactoryProvider, trackerEventChannelProvider, trackerProvider, authModelProvider, viewModelProvider, accountChannelProvider, courseRefChannelProvider, textFactoryProvider, refreshEventChannelProvider, courseListItemCountProvider);
+    return new CourseListController_MembersInjector(mainThreadProvider, backgroundProvider, ioStateChannelProvider, errorStateChannelProvider, configurationStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, soundPlayerProvider, inputMethodManagerProvider, configurationStateRepositoryProvider, speechToTextProvider, accountRepositoryProvider, contentsResourceUrlFactoryAndResourceUrlFactoryProvider, trackerEventChannelProvider, trackerProvider, authModelProvider, viewModelProvider, accountChannelProvider, courseRefChannelProvider, textFactoryProvider, refreshEventChannelProvider, courseListItemCountProvider);
   }
 
   @Override
@@ -174,10 +174,10 @@ public final class CourseListController_MembersInjector implements MembersInject
     BaseController_MembersInjector.injectConfigurationStateRepository(instance, configurationStateRepositoryProvider.get());
     BaseController_MembersInjector.injectSpeechToText(instance, speechToTextProvider.get());
     BaseController_MembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
-    // This call and the one for contentsResourceUrl below call get() on the same provider
+    // This call and the one for contentsResourceUrlFactory below call get() on the same provider
     // separately. The two fields share one object only if that provider returns the same instance
     // each time.
-    BaseController_MembersInjector.injectResourceUrlFactory(instance, contentsResourceUrlAndResourceUrlFactoryProvider.get());
+    BaseController_MembersInjector.injectResourceUrlFactory(instance, contentsResourceUrlFactoryAndResourceUrlFactoryProvider.get());
     BaseController_MembersInjector.injectTrackerEventChannel(instance, trackerEventChannelProvider.get());
     BaseController_MembersInjector.injectTracker(instance, trackerProvider.get());
     BaseController_MembersInjector.injectAuthModel(instance, authModelProvider.get());
@@ -185,7 +185,7 @@ public final class CourseListController_MembersInjector implements MembersInject
     // view model only if that binding is scoped.
     injectViewModel(instance, viewModelProvider.get());
     injectAccountChannel(instance, accountChannelProvider.get());
-    injectContentsResourceUrl(instance, contentsResourceUrlAndResourceUrlFactoryProvider.get());
+    injectContentsResourceUrlFactory(instance, contentsResourceUrlFactoryAndResourceUrlFactoryProvider.get());
     injectCourseRefChannel(instance, courseRefChannelProvider.get());
     injectTextFactory(instance, textFactoryProvider.get());
     injectRefreshEventChannel(instance, refreshEventChannelProvider.get());
@@ -208,9 +208,9 @@ public final class CourseListController_MembersInjector implements MembersInject
     instance.accountChannel = accountChannel;
   }
 
-  public static void injectContentsResourceUrl(CourseListController instance,
-      ContentsResourceUrlFactory contentsResourceUrl) {
-    instance.contentsResourceUrl = contentsResourceUrl;
+  public static void injectContentsResourceUrlFactory(CourseListController instance,
+      ContentsResourceUrlFactory contentsResourceUrlFactory) {
+    instance.contentsResourceUrlFactory = contentsResourceUrlFactory;
   }
 
   public static void injectCourseRefChannel(CourseListController instance,
