@@ -46,7 +46,7 @@ abstract class BaseLessonTracker(chatModel: ChatModel) : LessonTracker {
                     onNext = { lessonMetadata ->
                         lessonStartTimeMilRef.set(nowMilliSeconds())
                         messages.clear()
-                        messages.addAll(lessonMetadata.messageToRetry.reversed())
+                        messages.addAll(lessonMetadata.messagesToRetry.reversed())
                         started()
                     }
                 ),

@@ -5,11 +5,11 @@ import com.sysalin.chat2learn.primer.model.Message
 import java.util.Deque
 
 /**
- * Message is a Deque so messages can be taken from either end; messageToRetry is a separate list.
+ * messages is a Deque so messages can be taken from either end; messagesToRetry is a separate list.
  */
 class LessonMetadata(
     val lessonTitle:String,
     val messageSize:Int,
     val prefetchImages:Set<String>,
-    val message:Deque<Message>,
-    val messageToRetry:List<Message>)
+    val messages:Deque<Message>,
+    val messagesToRetry:List<Message>)

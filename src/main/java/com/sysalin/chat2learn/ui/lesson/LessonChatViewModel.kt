@@ -75,9 +75,9 @@ class LessonChatViewModel @Inject constructor(
                     onError = { it.printStackTrace() },
                     onSuccess = {
                         messages.clear()
-                        messages.addAll(it.message)
-                        messagesToRetry.addAll(it.messageToRetry)
-                        grader.messages(it.messageToRetry)
+                        messages.addAll(it.messages)
+                        messagesToRetry.addAll(it.messagesToRetry)
+                        grader.messages(it.messagesToRetry)
 
                         lessonMetadataChannel.accept(it)
                         proceed()
