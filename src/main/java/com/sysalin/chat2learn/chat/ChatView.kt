@@ -72,8 +72,7 @@ class ChatView(
     val latestReplyOptionRef = AtomicReference<ReplyOption>(ReplyOption.None())
 
     private val chatProgressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
-        val h = resources.getDimension(R.dimen._2sdp).toInt()
-        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h)
+        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen._2sdp).toInt())
         progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.layer_list_chat_view_progress, null)
     }
 

@@ -267,7 +267,7 @@ class ChatViewAdapter(
         speakerNameTextView.visibility = if (speaker.name.isBlank()) View.GONE else View.VISIBLE
     }
 
-    private fun youtube(position: Int, holder: ChatViewAdapter.YoutubeMessageViewHolder) {
+    private fun youtube(position: Int, holder: YoutubeMessageViewHolder) {
         val youTubeMessage = messages[position] as Message.YouTube
 
         if (youTubeMessage.text.isNotEmpty()) {

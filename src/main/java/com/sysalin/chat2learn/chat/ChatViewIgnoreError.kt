@@ -5,7 +5,7 @@ object ChatViewIgnoreError : (Throwable) -> Unit {
     /**
      * Error handler that drops the error silently, leaving no trace.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // noop
     }
 }

@@ -78,7 +78,7 @@ class ChatViewLayoutListener(
         .subscribeBy(onError = ChatViewIgnoreError, onNext = {
           chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).text.clear()
         }),
-      (RxTextView.textChanges(chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text)))
+      RxTextView.textChanges(chatView.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text))
         .observeOn(chatView.mainThread)
         .subscribeBy(
           onError = ChatViewIgnoreError,

@@ -5,7 +5,7 @@ object ChatViewLogError : (Throwable) -> Unit {
     /**
      * Error handler that only prints the stack trace; nothing is rethrown.
      */
-    override fun invoke(it: Throwable) {
-        it.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }
